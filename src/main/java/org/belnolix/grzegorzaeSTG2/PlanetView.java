@@ -56,6 +56,26 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 	Integer[][] zakupioneTechnologie; // [4][8] zbadane na mapie galaktyki
 
 	int wybranaPlaneta = -1;
+	int zakladka = -1; // otwarty panel zakupów: 0 budynki, 1 statki, 2 ulepszenia, 3 technologie lotu, 4 technologie
+
+	// ustawienia z Opcji
+	int szybkosc = 25; // ms czasu rzeczywistego na jednostkę czasu gry (75 wolno, 25 normalnie, 5 szybko)
+	boolean glos = false;
+	boolean srodkowe = false; // skróty: wybór własnej planety od razu otwiera panel budynków
+	private long reszta = 0; // ms czekające na następną jednostkę czasu
+
+	// tabele zakupów z WczytanieDanych: 0 nazwa, 1 cena metalu, 2 cena kryształu
+	String[][] budynkiOpis, wojskoOpis, upgradeOpis, techLOpis, technologieOpis;
+	private SoundManager dzwieki;
+
+	// poradnik planety (pole 0)
+	boolean tutorial = false;
+	int stronaTutorialu = 0;
+	private String[][] tutorialText;
+
+	/** Building index k of a planet row: column 20 + k (the names SztucznaInteligencja gives). */
+	static final int BUDYNKI = SztucznaInteligencja.METAL;
+	static final int STATKI_NA_PLANECIE = 12; // kolumny 12-19: statki rodzajów 0-7
 
 	// wynik walki manualnej z Fight (setData)
 	int[] statkiGraczaM, statkiKompaM, statkiBudynkiM, statystykiM;
@@ -67,6 +87,13 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 		SurfaceHolder holder = getHolder();
 		holder.addCallback(this);
 		mHandler = new Handler();
+		WczytanieDanych wczytanie = new WczytanieDanych();
+		budynkiOpis = wczytanie.wczytanieDanychBudynki(context);
+		wojskoOpis = wczytanie.wczytanieDanychWojsko(context);
+		upgradeOpis = wczytanie.wczytanieDanychUpgrade(context);
+		techLOpis = wczytanie.wczytanieDanychTech_L(context);
+		technologieOpis = wczytanie.wczytanieDanychTechnologia(context);
+		tutorialText = wczytanie.wczytanieTutorialTextPlanets(context);
 		// tworzenie wątku
 		thread = new PlanetThread(holder, context);
 		setFocusable(true);
@@ -127,9 +154,316 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 				|| statkiCOMP == null || oddzialy == null || budowanie == null || statkiAktualne == null)
 			nowaGra();
 		wczytano = true;
+		wczytajUstawienia();
+		tutorial = naPolu == 0;
+		if (tutorial)
+			pokazTutorial();
 		for (int i = 0; i < 9 && wybranaPlaneta < 0; i++)
 			if (danePlanet[i][3] == 0)
 				wybranaPlaneta = i;
+	}
+
+	private void wczytajUstawienia() {
+		ZbiorDanych dane = new ZbiorDanych(mContext);
+		try {
+			szybkosc = dane.loadSpeed();
+			glos = dane.loadGlos();
+			srodkowe = dane.loadSrodkowePrzyciski();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		if (glos && dzwieki == null) {
+			dzwieki = new SoundManager();
+			dzwieki.initSounds(mContext);
+			for (int dzwiek : new int[] { R.raw.buyitem, R.raw.cantdoaction, R.raw.koniec_budynku,
+					R.raw.koniec_statku, R.raw.koniec_tech, R.raw.important_message, R.raw.zmiana_przycisku })
+				dzwieki.addSound(dzwiek, dzwiek);
+		}
+	}
+
+	private void graj(int dzwiek) {
+		if (glos && dzwieki != null)
+			dzwieki.playSound(dzwiek);
+	}
+
+	/** Shows a text in the screen's TextView, from any thread. */
+	void wiadomosc(final String tekst) {
+		if (mTextView != null)
+			mHandler.post(new Runnable() {
+				public void run() {
+					mTextView.setText(tekst);
+				}
+			});
+	}
+
+	private void odmowa(int tekst) {
+		wiadomosc(mContext.getString(tekst));
+		graj(R.raw.cantdoaction);
+	}
+
+	private void pokazTutorial() {
+		String[] strona = tutorialText[stronaTutorialu];
+		wiadomosc(strona[1] == null ? strona[0] : strona[0] + "\n" + strona[1]);
+	}
+
+	// ************ ZAKUPY GRACZA ************
+
+	/** The table of a purchase tab. */
+	String[][] tabela(int zakladka) {
+		switch (zakladka) {
+		case 0: return budynkiOpis;
+		case 1: return wojskoOpis;
+		case 2: return upgradeOpis;
+		case 3: return techLOpis;
+		default: return technologieOpis;
+		}
+	}
+
+	/**
+	 * Whether item k of a tab is offered: buildings always, the rest only when researched on the
+	 * campaign map (zakupioneTechnologie groups 0 ships, 1 upgrades, 2 flight tech, 3
+	 * technologies). Row 7 of both technology tables (tech points) has no price and is never sold.
+	 */
+	boolean oferowane(int zakladka, int k) {
+		if (zakladka == 0)
+			return true;
+		if (zakladka >= 3 && k == 7)
+			return false;
+		return zakupioneTechnologie != null && zakupioneTechnologie[zakladka - 1][k] == 1;
+	}
+
+	/**
+	 * Buys item k of a tab on the selected planet: checks the queue and the item's gate, takes the
+	 * price from the planet's metal and crystal and puts the item in the planet's build queue.
+	 */
+	void kup(int zakladka, int k) {
+		if (wybranaPlaneta < 0 || danePlanet[wybranaPlaneta][3] != 0 || !oferowane(zakladka, k))
+			return;
+		Integer[] planeta = danePlanet[wybranaPlaneta];
+		int kategoria = Math.min(zakladka, 3); // technologie lotu i technologie dzielą kolejkę
+		int[] kolejka = budowanie[wybranaPlaneta][kategoria];
+		String[] opis = tabela(zakladka)[k];
+		int metal = Integer.parseInt(opis[1]), krysztal = Integer.parseInt(opis[2]);
+		if (kolejka[0] != 0) { odmowa(R.string.in_eqeue); return; }
+		switch (zakladka) {
+		case 0:
+			if (planeta[9] >= planeta[8]) { odmowa(R.string.no_space); return; }
+			if (planeta[11] + Integer.parseInt(opis[3]) > planeta[10]) { odmowa(R.string.low_energy); return; }
+			break;
+		case 1:
+			if (planeta[SztucznaInteligencja.STOCZNIA] * 2 <= k) { odmowa(R.string.no_yard); return; }
+			break;
+		case 2:
+			if (upgrade[k] != 0) { odmowa(R.string.no_upg); return; }
+			if (planeta[SztucznaInteligencja.STOCZNIA] * 2 <= k) { odmowa(R.string.no_yard); return; }
+			break;
+		case 3:
+			if (k == 4 && planeta[SztucznaInteligencja.SILOS] == 0) { odmowa(R.string.no_silo); return; }
+			if (k == 5 && planeta[SztucznaInteligencja.GENERATOR] == 0) { odmowa(R.string.no_generator); return; }
+			// dalej jak technologie: laboratorium
+		default:
+			if (planeta[SztucznaInteligencja.LABORATORIUM] * 2 <= k) { odmowa(R.string.no_lab); return; }
+		}
+		if (planeta[4] < metal) { odmowa(R.string.no_metal); return; }
+		if (planeta[5] < krysztal) { odmowa(R.string.no_crystal); return; }
+		planeta[4] -= metal;
+		planeta[5] -= krysztal;
+		kolejka[0] = k + 1;
+		kolejka[1] = (metal + krysztal) / 2; // czas budowy w jednostkach czasu gry
+		kolejka[2] = 1;
+		kolejka[3] = zakladka == 4 ? 1 : 0;
+		graj(R.raw.buyitem);
+	}
+
+	/**
+	 * What a finished purchase does: a building raises its level, its used fields and energy (a
+	 * power plant gives 8 energy); ships join the planet; an upgrade or a technology goes to the
+	 * side that owns the planet.
+	 */
+	void zakoncz(int p, int kategoria, int k, int ile, int rodzajTech) {
+		Integer[] planeta = danePlanet[p];
+		boolean gracza = planeta[3] == 0;
+		switch (kategoria) {
+		case 0:
+			planeta[BUDYNKI + k]++;
+			planeta[9]++;
+			planeta[11] += Integer.parseInt(budynkiOpis[k][3]);
+			if (BUDYNKI + k == SztucznaInteligencja.ENERGIA)
+				planeta[10] += 8;
+			if (gracza) graj(R.raw.koniec_budynku);
+			break;
+		case 1:
+			planeta[STATKI_NA_PLANECIE + k] += ile;
+			if (gracza) graj(R.raw.koniec_statku);
+			break;
+		case 2:
+			(gracza ? upgrade : upgradeKOMP)[k] = 1;
+			if (gracza) graj(R.raw.koniec_tech);
+			break;
+		default:
+			(gracza ? technologia : technologiaCOMP)[k + 7 * rodzajTech]++;
+			if (gracza) graj(R.raw.koniec_tech);
+		}
+	}
+
+	// ************ CZAS GRY ************
+
+	/** Advances the game by the real time that has passed, at the speed chosen in Options. */
+	void uplyw(long ms) {
+		reszta += ms;
+		while (reszta >= szybkosc) {
+			reszta -= szybkosc;
+			krok();
+		}
+	}
+
+	/**
+	 * One unit of game time: build queues count down, every 40 units the owned planets mine, every
+	 * parametry[0] units the computer buys, and the akcja rows whose level has come happen.
+	 */
+	void krok() {
+		czas++;
+		statystyki[6] = czas / 40; // sekundy przy normalnej szybkości
+		for (int p = 0; p < 9; p++)
+			for (int kategoria = 0; kategoria < 4; kategoria++) {
+				int[] kolejka = budowanie[p][kategoria];
+				if (kolejka[0] != 0 && --kolejka[1] <= 0) {
+					zakoncz(p, kategoria, kolejka[0] - 1, kolejka[2], kolejka[3]);
+					java.util.Arrays.fill(kolejka, 0);
+				}
+			}
+		if (czas % 40 == 0)
+			for (Integer[] planeta : danePlanet)
+				if (planeta[3] == 0 || planeta[3] == 1) {
+					planeta[4] += planeta[6] * planeta[SztucznaInteligencja.METAL];
+					planeta[5] += planeta[7] * planeta[SztucznaInteligencja.KRYSZTAL];
+				}
+		if (czas % parametry[0] == 0)
+			for (int p = 0; p < 9; p++)
+				if (danePlanet[p][3] == 1)
+					ruchKomputera(p);
+		for (Integer[] akcja : akcje)
+			if ((akcja[0] != 0 || akcja[1] != 0 || akcja[2] != 0 || akcja[3] != 0) && akcja[0] <= czas) {
+				wykonajAkcje(akcja[1], akcja[2]);
+				java.util.Arrays.fill(akcja, 0); // wykonany wiersz zostaje pusty
+			}
+	}
+
+	/**
+	 * The computer's purchases for its planet p through SztucznaInteligencja, within
+	 * parametry[7] (ships and upgrades) and parametry[9] (technologies); each purchase is paid
+	 * from the planet's metal and crystal and takes effect at once.
+	 */
+	void ruchKomputera(int p) {
+		SztucznaInteligencja si = new SztucznaInteligencja();
+		Integer[] planeta = danePlanet[p];
+		int maksWojska = Math.min(parametry[7], 7), maksTech = Math.min(parametry[9], 6);
+		int[] zakup = si.ruchKomputera0(danePlanet, maksWojska, maksWojska, maksTech, budynkiOpis, p, planeta[4], planeta[5]);
+		if (zakup != null && zaplac(planeta, budynkiOpis[zakup[2] - BUDYNKI], 1))
+			zakoncz(p, 0, zakup[2] - BUDYNKI, 1, 0);
+		zakup = si.zakupStatku(danePlanet, maksWojska, wojskoOpis, p, planeta[4], planeta[5]);
+		if (zakup != null && zaplac(planeta, wojskoOpis[zakup[0]], zakup[2]))
+			zakoncz(p, 1, zakup[0], zakup[2], 0);
+		zakup = si.zakupUpgrade(danePlanet, upgradeKOMP, upgradeOpis, maksWojska, p, planeta[4], planeta[5]);
+		if (zakup != null && zaplac(planeta, upgradeOpis[zakup[0]], 1))
+			zakoncz(p, 2, zakup[0], 1, 0);
+		zakup = si.zakupTechLotniczej(danePlanet, maksTech, techLOpis, p, planeta[4], planeta[5]);
+		if (zakup != null && zaplac(planeta, techLOpis[zakup[0]], 1))
+			zakoncz(p, 3, zakup[0], 1, 0);
+		zakup = si.zakupTechnologii(danePlanet, maksTech, technologieOpis, p, planeta[4], planeta[5]);
+		if (zakup != null && zaplac(planeta, technologieOpis[zakup[0]], 1))
+			zakoncz(p, 3, zakup[0], 1, 1);
+	}
+
+	/** Takes ile times the price of a table row from the planet, if it has enough. */
+	private static boolean zaplac(Integer[] planeta, String[] opis, int ile) {
+		int metal = Integer.parseInt(opis[1]) * ile, krysztal = Integer.parseInt(opis[2]) * ile;
+		if (planeta[4] < metal || planeta[5] < krysztal)
+			return false;
+		planeta[4] -= metal;
+		planeta[5] -= krysztal;
+		return true;
+	}
+
+	/** The first planet of a side (0 player, 1 computer), or -1. */
+	int pierwszaPlaneta(int wlasciciel) {
+		for (int p = 0; p < 9; p++)
+			if (danePlanet[p][3] == wlasciciel)
+				return p;
+		return -1;
+	}
+
+	/**
+	 * One akcja row, by the kinds ParametryGry names: messages, parameters, and buildings, ships,
+	 * flight tech, technologies, upgrades and planets given to the player (kinds without C/COMP) or
+	 * to the computer (C/COMP kinds). Kinds 4, 13 and 19 belong to fleets and the mission's end.
+	 */
+	void wykonajAkcje(int rodzaj, int parametr) {
+		int gracza = pierwszaPlaneta(0), komputera = pierwszaPlaneta(1);
+		int statek = Math.max(2, Math.min(parametry[6], 7)); // 6: min id statku
+		switch (rodzaj) {
+		case ParametryGry.ustawWiadomosc:
+			int wiadomosc = mContext.getResources().getIdentifier("wiad" + parametr, "string", mContext.getPackageName());
+			if (wiadomosc != 0) {
+				wiadomosc(mContext.getString(wiadomosc));
+				graj(R.raw.important_message);
+			}
+			break;
+		case ParametryGry.wybierzParametry:
+			parametry[5] = parametr;
+			break;
+		case ParametryGry.dodawanieBudynkow:
+		case ParametryGry.dodawanieBudynkowC:
+			int p = rodzaj == ParametryGry.dodawanieBudynkow ? gracza : komputera;
+			if (p >= 0 && parametr < 8)
+				zakoncz(p, 0, parametr, 1, 0);
+			break;
+		case ParametryGry.dodawanieStatkow:
+		case ParametryGry.dodawanieStatkowR:
+		case ParametryGry.dodawanieStatkowC:
+		case ParametryGry.dodawanieStatkowCII:
+			p = rodzaj == ParametryGry.dodawanieStatkow || rodzaj == ParametryGry.dodawanieStatkowR ? gracza : komputera;
+			if (p >= 0)
+				zakoncz(p, 1, statek, parametr, 0);
+			break;
+		case ParametryGry.dodawanieTechnologiiLot:
+		case ParametryGry.dodawanieTechnologiiLotR:
+		case ParametryGry.dodawanieTechnologii:
+		case ParametryGry.dodawanieTechnologiiR:
+		case ParametryGry.dodawanieTechnologiiLotC:
+		case ParametryGry.dodawanieTechnologiiLotI:
+		case ParametryGry.dodawanieTechnologiiLotII:
+		case ParametryGry.dodawanieTechnologiiCOMP:
+		case ParametryGry.dodawanieTechnologiiCOMPII:
+			boolean lot = rodzaj == ParametryGry.dodawanieTechnologiiLot || rodzaj == ParametryGry.dodawanieTechnologiiLotR
+					|| rodzaj == ParametryGry.dodawanieTechnologiiLotC || rodzaj == ParametryGry.dodawanieTechnologiiLotI
+					|| rodzaj == ParametryGry.dodawanieTechnologiiLotII;
+			p = rodzaj <= ParametryGry.dodawanieTechnologiiR ? gracza : komputera;
+			if (p >= 0 && parametr < 7)
+				zakoncz(p, 3, parametr, 1, lot ? 0 : 1);
+			break;
+		case ParametryGry.dodawanieUpgrade:
+			upgrade[Math.min(parametr, 7)] = 1;
+			break;
+		case ParametryGry.zmianaWlasnosciPlanet:
+		case ParametryGry.zmianaWlasnosciPlanetCOMP:
+			if (parametr < 9 && danePlanet[parametr][3] != 4)
+				danePlanet[parametr][3] = rodzaj == ParametryGry.zmianaWlasnosciPlanet ? 0 : 1;
+			break;
+		case ParametryGry.kumulowanieWszystkich:
+		case ParametryGry.zbieranieSurowcow:
+			// the computer's planets gather: each gets a minute of its mines' output
+			for (Integer[] planeta : danePlanet)
+				if (planeta[3] == 1) {
+					planeta[4] += 60 * planeta[6] * planeta[SztucznaInteligencja.METAL];
+					planeta[5] += 60 * planeta[7] * planeta[SztucznaInteligencja.KRYSZTAL];
+				}
+			break;
+		case ParametryGry.zmianaKupionychTechnologii:
+			if (zakupioneTechnologie != null && parametr < 8)
+				zakupioneTechnologie[0][parametr] = 1;
+			break;
+		}
 	}
 
 	private void nowaGra() {
@@ -336,18 +670,51 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (event.getAction() == MotionEvent.ACTION_DOWN && wczytano) {
-			int x = (int) event.getX();
-			int y = (int) event.getY();
-			// Stuknięta planeta: odległość od środka mniejsza niż promień
-			for (int i = 0; i < 9; i++) {
-				int dx = x - danePlanet[i][0];
-				int dy = y - danePlanet[i][1];
-				if (dx * dx + dy * dy <= danePlanet[i][2] * danePlanet[i][2])
-					wybranaPlaneta = i;
+		if (event.getAction() == MotionEvent.ACTION_DOWN && wczytano)
+			synchronized (getHolder()) {
+				dotyk((int) (event.getX() / skalaWidth), (int) (event.getY() / skalaHeigth));
+			}
+		return true;
+	}
+
+	/** A tap at x, y of the 320x455 reference screen. */
+	void dotyk(int x, int y) {
+		if (naPolu == 0 && y > 35 && y < 65 && x > 180) {
+			// poradnik: "?" pokazuje następną stronę, napis obok go wyłącza, przygaszony "?" włącza
+			if (x < 280)
+				tutorial = false;
+			else if (tutorial)
+				stronaTutorialu = (stronaTutorialu + 1) % tutorialText.length;
+			else
+				tutorial = true;
+			if (tutorial)
+				pokazTutorial();
+			else
+				wiadomosc("");
+			return;
+		}
+		boolean gracza = wybranaPlaneta >= 0 && danePlanet[wybranaPlaneta][3] == 0;
+		if (gracza && y > 425) {
+			int nowa = Math.min(x / 64, 4);
+			zakladka = nowa == zakladka ? -1 : nowa;
+			graj(R.raw.zmiana_przycisku);
+			return;
+		}
+		if (gracza && zakladka >= 0 && y > 255) {
+			int k = x / 80 + (y > 340 ? 4 : 0);
+			if (oferowane(zakladka, k))
+				kup(zakladka, k);
+			return;
+		}
+		// Stuknięta planeta: odległość od środka mniejsza niż promień
+		for (int i = 0; i < 9; i++) {
+			int dx = (int) (x * skalaWidth) - danePlanet[i][0];
+			int dy = (int) (y * skalaHeigth) - danePlanet[i][1];
+			if (dx * dx + dy * dy <= danePlanet[i][2] * danePlanet[i][2]) {
+				wybranaPlaneta = i;
+				zakladka = srodkowe && danePlanet[i][3] == 0 ? 0 : -1;
 			}
 		}
-		return true;
 	}
 
 	/**
@@ -361,6 +728,9 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 
 		private BitmapDrawable[] planety; // 0-8 planety, 9 asteroida, 11-13 znak właściciela
 		private BitmapDrawable[] znakSurowce; // metal, kryształ, pola, energia
+		private BitmapDrawable[] grafika;
+		private BitmapDrawable[][] rysunki; // obrazki pozycji każdej zakładki
+		private BitmapDrawable pytajnik, pytajnikDim;
 		private String[] nazwyPlanet;
 		private Bitmap tlo;
 		private Paint napis, napisMaly, ramka, pasek;
@@ -371,6 +741,12 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			planety = wczytanie.wczytanieDrawablePlanet(context);
 			znakSurowce = wczytanie.wczytanieDrawableZnakSurowce(context);
 			nazwyPlanet = wczytanie.wczytanieNazwPlanet(context);
+			grafika = wczytanie.wczytanieDrawableGrafika(context);
+			BitmapDrawable[] wojsko = wczytanie.wczytanieDrawableRysunekWojsko(context);
+			rysunki = new BitmapDrawable[][] { wczytanie.wczytanieDrawableRysunkiBudynkow(context), wojsko, wojsko,
+					wczytanie.wczytanieDrawableRysunekTech_L(context), wczytanie.wczytanieDrawableRysunekTechnologia(context) };
+			pytajnik = wczytanie.wczytaniePytajnik(context);
+			pytajnikDim = wczytanie.wczytaniePytajnikDim(context);
 			napis = new Paint();
 			napis.setColor(Color.WHITE);
 			napis.setAntiAlias(true);
@@ -424,6 +800,8 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 					if (c != null) {
 						synchronized (mSurfaceHolder) {
 							long poczatek = System.currentTimeMillis();
+							if (!pauza && wczytano)
+								uplyw(40);
 							rysuj(c);
 							long czasSnu = 40L - (System.currentTimeMillis() - poczatek);
 							if (czasSnu > 0) {
@@ -467,6 +845,62 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			}
 			if (wybranaPlaneta >= 0)
 				rysujSurowce(c, danePlanet[wybranaPlaneta]);
+			if (wybranaPlaneta >= 0 && danePlanet[wybranaPlaneta][3] == 0)
+				rysujZakupy(c, wybranaPlaneta);
+			if (naPolu == 0) {
+				BitmapDrawable znak = tutorial ? pytajnik : pytajnikDim;
+				znak.setBounds(x(285), y(35), x(315), y(65));
+				znak.draw(c);
+				if (tutorial)
+					c.drawText(mContext.getString(R.string.pomintutorial), x(185), y(55), napis);
+			}
+		}
+
+		private int x(int x) {
+			return (int) (x * skalaWidth);
+		}
+
+		private int y(int y) {
+			return (int) (y * skalaHeigth);
+		}
+
+		// Pasek zakładek na dole i panel pozycji otwartej zakładki z ceną i poziomem lub liczbą
+		private void rysujZakupy(Canvas c, int p) {
+			int[] ikony = { 1, 15, 8, 7, 14 };
+			int[] napisy = { R.string.m_buildings, R.string.m_ships, R.string.m_upgrade, R.string.m_special_units,
+					R.string.m_technology };
+			c.drawRect(0, y(425), getWidth(), getHeight(), pasek);
+			for (int z = 0; z < 5; z++) {
+				grafika[ikony[z]].setBounds(x(64 * z + 22), y(427), x(64 * z + 42), y(442));
+				grafika[ikony[z]].draw(c);
+				c.drawText(mContext.getString(napisy[z]), x(64 * z + 32), y(452), napisMaly);
+				if (z == zakladka)
+					c.drawRect(x(64 * z + 1), y(426), x(64 * z + 63), y(454), ramka);
+			}
+			if (zakladka < 0)
+				return;
+			c.drawRect(0, y(255), getWidth(), y(425), pasek);
+			String[][] opis = tabela(zakladka);
+			for (int k = 0; k < 8; k++) {
+				if (!oferowane(zakladka, k))
+					continue;
+				int lewo = 80 * (k % 4), gora = 255 + 85 * (k / 4);
+				rysunki[zakladka][k].setBounds(x(lewo + 20), y(gora + 5), x(lewo + 60), y(gora + 45));
+				rysunki[zakladka][k].draw(c);
+				c.drawText(opis[k][0], x(lewo + 40), y(gora + 57), napisMaly);
+				c.drawText(opis[k][1] + "/" + opis[k][2], x(lewo + 40), y(gora + 68), napisMaly);
+				int stan;
+				switch (zakladka) {
+				case 0: stan = danePlanet[p][BUDYNKI + k]; break;
+				case 1: stan = danePlanet[p][STATKI_NA_PLANECIE + k]; break;
+				case 2: stan = upgrade[k]; break;
+				default: stan = technologia[k + 7 * (zakladka - 3)];
+				}
+				c.drawText("" + stan, x(lewo + 40), y(gora + 79), napisMaly);
+				int[] kolejka = budowanie[p][Math.min(zakladka, 3)];
+				if (kolejka[0] == k + 1 && (zakladka < 3 || kolejka[3] == zakladka - 3))
+					c.drawRect(x(lewo + 2), y(gora + 2), x(lewo + 78), y(gora + 83), ramka);
+			}
 		}
 
 		// Pasek u góry: metal, kryształ, pola zajęte/wszystkie, energia zużyta/dostępna

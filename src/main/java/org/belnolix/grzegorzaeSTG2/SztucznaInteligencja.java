@@ -289,8 +289,8 @@ public class SztucznaInteligencja {
     private int[] zakupBudynku(int wybranoBud, float bTemp, float bMax, String[][] budynekOpis, int iK){
         int[] zwrotDanych = new int[3];
 
-        if (bTemp >= Integer.parseInt(budynekOpis[0][1])
-                && bMax >= Integer.parseInt(budynekOpis[0][2])) {
+        if (bTemp >= Integer.parseInt(budynekOpis[wybranoBud-20][1])
+                && bMax >= Integer.parseInt(budynekOpis[wybranoBud-20][2])) {
 
             // Element 0 is always 1 for a building purchase. The building itself travels in
             // element 2.
