@@ -1,6 +1,8 @@
 package org.belnolix.grzegorzaeSTG2;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -56,7 +58,14 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 	Integer[][] zakupioneTechnologie; // [4][8] zbadane na mapie galaktyki
 
 	int wybranaPlaneta = -1;
-	int zakladka = -1; // otwarty panel zakupów: 0 budynki, 1 statki, 2 ulepszenia, 3 technologie lotu, 4 technologie
+	int zakladka = -1; // otwarty panel: 0 budynki, 1 statki, 2 ulepszenia, 3 technologie lotu, 4 technologie, 5 wysyłanie
+	int wysylka = -1; // wybrane do wysłania: 0 wszystkie statki, 1 oddział I, 2 oddział II, 3-9 technologia lotu 0-6
+	boolean zakonczono = false; // misja skończona albo oddana walce: nic więcej się nie zapisuje
+	boolean manual = true; // walki ręczne (Opcje)
+
+	// Wiersze flot w statki / statkiCOMP: 0 aktywna, 1-2 położenie x, y, 3 cel, 4 planeta wyjścia,
+	// 5 technologia lotu + 1 (0 statki), 10-17 statki rodzajów 0-7
+	static final int FLOTA_CEL = 3, FLOTA_SKAD = 4, FLOTA_TECH = 5, FLOTA_STATKI = 10;
 
 	// ustawienia z Opcji
 	int szybkosc = 25; // ms czasu rzeczywistego na jednostkę czasu gry (75 wolno, 25 normalnie, 5 szybko)
@@ -155,6 +164,8 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			nowaGra();
 		wczytano = true;
 		wczytajUstawienia();
+		if (statkiGraczaM != null)
+			wynikWalki();
 		tutorial = naPolu == 0;
 		if (tutorial)
 			pokazTutorial();
@@ -169,6 +180,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			szybkosc = dane.loadSpeed();
 			glos = dane.loadGlos();
 			srodkowe = dane.loadSrodkowePrzyciski();
+			manual = dane.loadManual();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -176,7 +188,10 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			dzwieki = new SoundManager();
 			dzwieki.initSounds(mContext);
 			for (int dzwiek : new int[] { R.raw.buyitem, R.raw.cantdoaction, R.raw.koniec_budynku,
-					R.raw.koniec_statku, R.raw.koniec_tech, R.raw.important_message, R.raw.zmiana_przycisku })
+					R.raw.koniec_statku, R.raw.koniec_tech, R.raw.important_message, R.raw.zmiana_przycisku,
+					R.raw.walka_na_planecie, R.raw.jestesmy_atakowani, R.raw.wysylanie_tech_lot, R.raw.win, R.raw.lost,
+					R.raw.stacja_doleciala, R.raw.sonda_doleciala, R.raw.electrical_dolecial, R.raw.satellite_dziala,
+					R.raw.missile_wybucha, R.raw.defence_uruchomiono, R.raw.antimatter_bomb })
 				dzwieki.addSound(dzwiek, dzwiek);
 		}
 	}
@@ -322,6 +337,8 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 	 * parametry[0] units the computer buys, and the akcja rows whose level has come happen.
 	 */
 	void krok() {
+		if (zakonczono)
+			return;
 		czas++;
 		statystyki[6] = czas / 40; // sekundy przy normalnej szybkości
 		for (int p = 0; p < 9; p++)
@@ -347,6 +364,346 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 				wykonajAkcje(akcja[1], akcja[2]);
 				java.util.Arrays.fill(akcja, 0); // wykonany wiersz zostaje pusty
 			}
+		for (int r = 0; r < 18 && !zakonczono; r++) {
+			lot(statki[r], true, r);
+			lot(statkiCOMP[r], false, r);
+		}
+		if (!zakonczono && !maStrona(0, statki))
+			koniecMisji(false);
+		else if (!zakonczono && !maStrona(1, statkiCOMP))
+			koniecMisji(true);
+	}
+
+	// ************ FLOTY ************
+
+	/** Whether a side still has a planet or a fleet. */
+	private boolean maStrona(int wlasciciel, float[][] floty) {
+		if (pierwszaPlaneta(wlasciciel) >= 0)
+			return true;
+		for (float[] flota : floty)
+			if (flota[0] != 0)
+				return true;
+		return false;
+	}
+
+	/** Sends ships (ile per kind) or a flight-tech unit (tech > 0) from planet z to planet cel. */
+	boolean wyslij(boolean gracza, int z, int cel, int[] ile, int tech) {
+		float[][] floty = gracza ? statki : statkiCOMP;
+		for (float[] flota : floty)
+			if (flota[0] == 0) {
+				java.util.Arrays.fill(flota, 0);
+				flota[0] = 1;
+				flota[1] = danePlanet[z][0];
+				flota[2] = danePlanet[z][1];
+				flota[FLOTA_CEL] = cel;
+				flota[FLOTA_SKAD] = z;
+				flota[FLOTA_TECH] = tech;
+				for (int k = 0; k < 8; k++) {
+					flota[FLOTA_STATKI + k] = ile[k];
+					danePlanet[z][STATKI_NA_PLANECIE + k] -= ile[k];
+				}
+				return true;
+			}
+		return false;
+	}
+
+	/** The player's choice in the send panel, sent from the selected planet to planet cel. */
+	void wyslijWybrane(int cel) {
+		int z = wybranaPlaneta;
+		int[] ile = new int[8];
+		int tech = 0;
+		if (wysylka < 3) {
+			// wszystkie statki, albo oddział I (połowa z każdego rodzaju) i oddział II (reszta)
+			int razem = 0;
+			for (int k = 0; k < 8; k++) {
+				int jest = danePlanet[z][STATKI_NA_PLANECIE + k];
+				ile[k] = wysylka == 0 ? jest : wysylka == 1 ? (jest + 1) / 2 : jest / 2;
+				razem += ile[k];
+			}
+			if (razem == 0) { odmowa(R.string.empty_fleet); return; }
+		} else {
+			if (technologia[wysylka - 3] == 0) { odmowa(R.string.empty_fleet); return; }
+			tech = wysylka - 2;
+		}
+		if (!wyslij(true, z, cel, ile, tech)) { odmowa(R.string.mex_eight_ships); return; }
+		if (tech > 0) {
+			technologia[tech - 1]--;
+			graj(R.raw.wysylanie_tech_lot);
+		}
+		wysylka = -1;
+		zakladka = -1;
+	}
+
+	/** One unit of flight of fleet r; on arrival at its target it lands, colonises or fights. */
+	private void lot(float[] flota, boolean gracza, int r) {
+		if (flota[0] == 0)
+			return;
+		int cel = (int) flota[FLOTA_CEL];
+		Integer[] planeta = danePlanet[cel];
+		float dx = planeta[0] - flota[1], dy = planeta[1] - flota[2];
+		float odleglosc = (float) Math.sqrt(dx * dx + dy * dy);
+		if (odleglosc > planeta[2]) {
+			flota[1] += dx / odleglosc * skalaWidth;
+			flota[2] += dy / odleglosc * skalaWidth;
+			return;
+		}
+		int strona = gracza ? 0 : 1;
+		if (flota[FLOTA_TECH] > 0) {
+			technologiaLotu((int) flota[FLOTA_TECH] - 1, cel, gracza);
+			flota[0] = 0;
+		} else if (planeta[3] == strona) {
+			wyladuj(flota, cel);
+		} else if (planeta[3] == 4) {
+			// asteroid się nie zasiedla: flota wraca
+			if (gracza) odmowa(R.string.isnt_colonised);
+			flota[FLOTA_CEL] = flota[FLOTA_SKAD];
+			if (danePlanet[(int) flota[FLOTA_SKAD]][3] != strona) flota[0] = 0;
+		} else if (planeta[3] == 2 && sila(obroncy(cel)) == 0) {
+			przejmij(cel, strona);
+			wyladuj(flota, cel);
+		} else if (manual && (gracza || planeta[3] == 0)) {
+			walkaManualna(cel, gracza ? r : -1, gracza ? -1 : r);
+		} else {
+			walka(flota, cel, strona);
+		}
+	}
+
+	private void wyladuj(float[] flota, int cel) {
+		for (int k = 0; k < 8; k++)
+			danePlanet[cel][STATKI_NA_PLANECIE + k] += (int) flota[FLOTA_STATKI + k];
+		flota[0] = 0;
+	}
+
+	/** Planet cel passes to a side; the statistics count the player's captures and losses. */
+	private void przejmij(int cel, int strona) {
+		if (strona == 0) {
+			statystyki[4]++;
+			wiadomosc(mContext.getString(R.string.colonized));
+		} else if (danePlanet[cel][3] == 0)
+			statystyki[5]++;
+		danePlanet[cel][3] = strona;
+	}
+
+	/** The ships defending planet p, per kind. */
+	private int[] obroncy(int p) {
+		int[] ile = new int[8];
+		for (int k = 0; k < 8; k++)
+			ile[k] = danePlanet[p][STATKI_NA_PLANECIE + k];
+		return ile;
+	}
+
+	/** Fighting strength: each fighting ship (kind 2 and up) counts its attack plus one. */
+	private int sila(int[] ile) {
+		int sila = 0;
+		for (int k = 2; k < 8; k++)
+			sila += ile[k] * (Integer.parseInt(wojskoOpis[k][4]) + 1);
+		return sila;
+	}
+
+	/**
+	 * A battle resolved in the mission: the fleet's strength against the planet's ships plus 10
+	 * per defence level. The stronger side wins and keeps its ships in the share its strength
+	 * exceeds the other's; a winning attacker takes the planet.
+	 */
+	private void walka(float[] flota, int cel, int strona) {
+		int[] atak = new int[8];
+		for (int k = 0; k < 8; k++)
+			atak[k] = (int) flota[FLOTA_STATKI + k];
+		int[] obrona = obroncy(cel);
+		int a = sila(atak), o = sila(obrona) + 10 * danePlanet[cel][SztucznaInteligencja.OBRONA];
+		boolean wygrana = a > o, graczBroni = danePlanet[cel][3] == 0;
+		int[] zwyciezca = wygrana ? atak : obrona;
+		int straty = 0, stratyPokonanego = 0; // zwycięzcy i pokonanego
+		for (int k = 0; k < 8; k++) {
+			int zostaje = (int) ((long) zwyciezca[k] * Math.abs(a - o) / Math.max(1, Math.max(a, o)));
+			straty += zwyciezca[k] - zostaje;
+			stratyPokonanego += (wygrana ? obrona : atak)[k];
+			danePlanet[cel][STATKI_NA_PLANECIE + k] = zostaje; // zostają ocalali zwycięzcy
+		}
+		flota[0] = 0;
+		if (wygrana)
+			przejmij(cel, strona);
+		if (strona == 0 || graczBroni) {
+			boolean graczWygral = wygrana == (strona == 0);
+			statystyki[0] += graczWygral ? stratyPokonanego : straty;
+			statystyki[1] += graczWygral ? straty : stratyPokonanego;
+			wiadomosc(mContext.getString(graczWygral ? R.string.you_win_battle : R.string.you_lost_battle));
+			graj(R.raw.walka_na_planecie);
+		}
+	}
+
+	/**
+	 * A manual battle: the mission is saved, the battle prepared with PrepareData and written by
+	 * SaveBeforeManual, and Fight started with its extras. Fight comes back through setData.
+	 */
+	void walkaManualna(int cel, int nrStatkuGracz, int nrStatkuKomp) {
+		PrepareData prep = new PrepareData();
+		int[] gracza = nrStatkuGracz >= 0 ? prep.transformateShipsToManualShip(statki, nrStatkuGracz)
+				: prep.transformateShipsToManualShip(oddzialy, danePlanet, cel);
+		int[] kompa = nrStatkuKomp >= 0 ? prep.transformateShipsToManualShip(statkiCOMP, nrStatkuKomp)
+				: prep.transformateShipsToManualShip(oddzialy, danePlanet, cel);
+		int[] budynki = prep.transformateBuildingToManual(danePlanet, cel);
+		boolean[] up = prep.transformateUpgradeManual(upgrade), upComp = prep.transformateUpgradeManual(upgradeKOMP);
+		int kogo = danePlanet[cel][3], powloka = danePlanet[cel][40];
+		int powrotna = nrStatkuGracz >= 0 ? (int) statki[nrStatkuGracz][FLOTA_SKAD] : cel;
+		statkiAktualne[0] = nrStatkuGracz;
+		statkiAktualne[1] = nrStatkuKomp;
+		if (naPolu == 41) saveGameFreeMode(); else saveGame();
+		zakonczono = true;
+		SaveBeforeManual zapis = new SaveBeforeManual(getHeight(), getWidth(), gracza, kompa, budynki, powloka, cel,
+				powrotna, up, upComp, glos, kogo, naPolu, nrStatkuGracz, nrStatkuKomp);
+		if (naPolu == 41) zapis.commitSaveFreeMode(mContext); else zapis.commitSave(mContext);
+		final Intent intent = new Intent(mContext, Fight.class);
+		intent.putExtra("freemode", naPolu == 41 ? 2 : 0);
+		intent.putExtra("statkiGraczaPlanet", gracza);
+		intent.putExtra("statkiKompaPlanet", kompa);
+		intent.putExtra("statkiBudynkiManual", budynki);
+		intent.putExtra("powlokaManual", powloka);
+		intent.putExtra("planetManual", cel);
+		intent.putExtra("powrotnaManual", powrotna);
+		intent.putExtra("upgrade", up);
+		intent.putExtra("upgradeComp", upComp);
+		intent.putExtra("glosManual", glos);
+		intent.putExtra("kogo", kogo);
+		intent.putExtra("napolu", naPolu);
+		intent.putExtra("nrStatkuGracz", nrStatkuGracz);
+		intent.putExtra("nrStatkuKomp", nrStatkuKomp);
+		zmienEkran(intent);
+	}
+
+	/** Leaves the mission for another screen (or for the menu when intent is null). */
+	private void zmienEkran(final Intent intent) {
+		mHandler.post(new Runnable() {
+			public void run() {
+				((Activity) mContext).finish();
+				if (intent != null)
+					mContext.startActivity(intent);
+			}
+		});
+	}
+
+	/**
+	 * Applies the result of a manual battle at planetaM after the mission was loaded. A side
+	 * survives with a ship of kind 2 or up, or with the defence building on its side (Fight's
+	 * rule); with neither left, the player lost.
+	 */
+	private void wynikWalki() {
+		int p = planetaM;
+		boolean budynkiGracza = kogoM == 0, budynkiKompa = kogoM == 1 || kogoM == 2;
+		if (budynkiGracza || budynkiKompa) {
+			danePlanet[p][9] = 0;
+			danePlanet[p][11] = 0;
+			for (int k = 0; k < 8; k++) {
+				danePlanet[p][BUDYNKI + k] = statkiBudynkiM[k];
+				danePlanet[p][9] += statkiBudynkiM[k];
+				danePlanet[p][11] += statkiBudynkiM[k] * Integer.parseInt(budynkiOpis[k][3]);
+			}
+		}
+		boolean obronaStoi = statkiBudynkiM[4] > 0;
+		boolean graczZyje = sila(statkiGraczaM) > 0 || (budynkiGracza && obronaStoi);
+		boolean kompZyje = sila(statkiKompaM) > 0 || (budynkiKompa && obronaStoi);
+		boolean graczWygral = graczZyje && !kompZyje;
+		if (nrStatkuGraczM >= 0 && nrStatkuGraczM < 18) statki[nrStatkuGraczM][0] = 0;
+		if (nrStatkuKompM >= 0 && nrStatkuKompM < 18) statkiCOMP[nrStatkuKompM][0] = 0;
+		int[] zostaja = graczWygral ? statkiGraczaM : statkiKompaM;
+		for (int k = 0; k < 8; k++)
+			danePlanet[p][STATKI_NA_PLANECIE + k] = zostaja[k];
+		int zwyciezca = graczWygral ? 0 : 1;
+		if (danePlanet[p][3] != zwyciezca)
+			przejmij(p, zwyciezca);
+		danePlanet[p][40] = powlokaM;
+		// lekkie myśliwce oddane powłoce wracają na planetę powrotną gracza
+		if (powrotnaM >= 0 && powrotnaM < 9 && danePlanet[powrotnaM][3] == 0)
+			danePlanet[powrotnaM][STATKI_NA_PLANECIE + 2] += uciekinierzyM;
+		statystyki[0] += statystykiM[1];
+		statystyki[1] += statystykiM[0];
+		statystyki[budynkiGracza ? 3 : 2] += statystykiM[2];
+		wiadomosc(mContext.getString(graczWygral ? R.string.you_win_battle : R.string.you_lost_battle));
+		statkiGraczaM = null;
+	}
+
+	/**
+	 * What a flight-tech unit does on arrival at planet cel, by its table row: station gives
+	 * fields, probe reports, electrical takes energy, satellite gives energy, missile destroys a
+	 * building level, defence shield strengthens the shield, black hole destroys the ships there.
+	 */
+	private void technologiaLotu(int k, int cel, boolean gracza) {
+		Integer[] planeta = danePlanet[cel];
+		String tekst = techLOpis[k][0];
+		int[] dzwieki = { R.raw.stacja_doleciala, R.raw.sonda_doleciala, R.raw.electrical_dolecial,
+				R.raw.satellite_dziala, R.raw.missile_wybucha, R.raw.defence_uruchomiono, R.raw.antimatter_bomb };
+		switch (k) {
+		case 0:
+			planeta[8] += 5;
+			break;
+		case 1:
+			tekst = mContext.getString(R.string.probe_raport) + ": " + mContext.getString(R.string.ships) + " "
+					+ java.util.Arrays.stream(obroncy(cel)).sum() + ", " + mContext.getString(R.string.metal) + " "
+					+ planeta[4] + ", " + mContext.getString(R.string.crystal) + " " + planeta[5];
+			break;
+		case 2:
+			planeta[10] = Math.max(0, planeta[10] - 8);
+			tekst = mContext.getString(gracza ? R.string.electricy_dest : R.string.electricy_dest_comp);
+			break;
+		case 3:
+			planeta[10] += 8;
+			break;
+		case 4:
+			int najwyzszy = BUDYNKI;
+			for (int b = BUDYNKI; b < BUDYNKI + 8; b++)
+				if (planeta[b] > planeta[najwyzszy])
+					najwyzszy = b;
+			if (planeta[najwyzszy] > 0) {
+				planeta[najwyzszy]--;
+				planeta[9]--;
+				planeta[11] -= Integer.parseInt(budynkiOpis[najwyzszy - BUDYNKI][3]);
+				if (planeta[3] == 0) statystyki[3]++;
+				else if (gracza) statystyki[2]++;
+			}
+			tekst = mContext.getString(gracza ? R.string.missile_explode_their : R.string.missile_explode_our);
+			break;
+		case 5:
+			planeta[40] += 20;
+			tekst = mContext.getString(gracza ? R.string.layer_our : R.string.layer_their);
+			break;
+		default:
+			int zniszczone = 0;
+			for (int s = 0; s < 8; s++) {
+				zniszczone += planeta[STATKI_NA_PLANECIE + s];
+				planeta[STATKI_NA_PLANECIE + s] = 0;
+			}
+			statystyki[planeta[3] == 0 ? 1 : 0] += zniszczone;
+			tekst = mContext.getString(R.string.black_hole_explode);
+		}
+		wiadomosc(tekst);
+		graj(dzwieki[k]);
+	}
+
+	// ************ KONIEC MISJI ************
+
+	/**
+	 * The end: the campaign writes the statistics and opens the map with status 8 (won) or 9
+	 * (lost) for this field; a free game deletes its save and goes back to the menu.
+	 */
+	void koniecMisji(boolean wygrana) {
+		zakonczono = true;
+		graj(wygrana ? R.raw.win : R.raw.lost);
+		wiadomosc(mContext.getString(wygrana ? R.string.winner_mission : R.string.lost_mission));
+		if (naPolu == 41) {
+			mContext.deleteFile("daneplanetfree.txt");
+			zmienEkran(null);
+			return;
+		}
+		statystyki[6] = czas / 40;
+		try {
+			new ZbiorDanych(mContext).saveDataStatystyki(tekst(statystyki));
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		Intent intent = new Intent(mContext, Galactic.class);
+		intent.putExtra("status", wygrana ? 8 : 9);
+		intent.putExtra("napolu", naPolu);
+		zmienEkran(intent);
 	}
 
 	/**
@@ -373,6 +730,25 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 		zakup = si.zakupTechnologii(danePlanet, maksTech, technologieOpis, p, planeta[4], planeta[5]);
 		if (zakup != null && zaplac(planeta, technologieOpis[zakup[0]], 1))
 			zakoncz(p, 3, zakup[0], 1, 1);
+		// Z parametry[2] statkami bojowymi komputer atakuje najbliższą planetę gracza.
+		int[] bojowe = obroncy(p);
+		bojowe[0] = 0;
+		bojowe[1] = 0;
+		int ile = 0, cel = -1;
+		for (int k = 2; k < 8; k++)
+			ile += bojowe[k];
+		for (int q = 0; q < 9; q++)
+			if (danePlanet[q][3] == 0 && (cel < 0 || odleglosc(p, q) < odleglosc(p, cel)))
+				cel = q;
+		if (ile >= parametry[2] && cel >= 0 && wyslij(false, p, cel, bojowe, 0)) {
+			wiadomosc(mContext.getString(R.string.enemy_attack));
+			graj(R.raw.jestesmy_atakowani);
+		}
+	}
+
+	private int odleglosc(int a, int b) {
+		int dx = danePlanet[a][0] - danePlanet[b][0], dy = danePlanet[a][1] - danePlanet[b][1];
+		return dx * dx + dy * dy;
 	}
 
 	/** Takes ile times the price of a table row from the planet, if it has enough. */
@@ -396,7 +772,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 	/**
 	 * One akcja row, by the kinds ParametryGry names: messages, parameters, and buildings, ships,
 	 * flight tech, technologies, upgrades and planets given to the player (kinds without C/COMP) or
-	 * to the computer (C/COMP kinds). Kinds 4, 13 and 19 belong to fleets and the mission's end.
+	 * to the computer (C/COMP kinds), fleets sent by either side (4, 19) and the win (13).
 	 */
 	void wykonajAkcje(int rodzaj, int parametr) {
 		int gracza = pierwszaPlaneta(0), komputera = pierwszaPlaneta(1);
@@ -458,6 +834,25 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 					planeta[4] += 60 * planeta[6] * planeta[SztucznaInteligencja.METAL];
 					planeta[5] += 60 * planeta[7] * planeta[SztucznaInteligencja.KRYSZTAL];
 				}
+			break;
+		case ParametryGry.wygranaPoCzasie:
+			koniecMisji(true);
+			break;
+		case ParametryGry.statkiWKosmosie:
+		case ParametryGry.statkiWKosmosieCOMP:
+			// flota parametr statków rodzaju parametry[6] rusza z pierwszej planety strony na pierwszą planetę drugiej
+			boolean dlaGracza = rodzaj == ParametryGry.statkiWKosmosie;
+			int z = dlaGracza ? gracza : komputera, cel = dlaGracza ? komputera : gracza;
+			if (z >= 0 && cel >= 0) {
+				int[] ile = new int[8];
+				ile[statek] = parametr;
+				danePlanet[z][STATKI_NA_PLANECIE + statek] += parametr;
+				wyslij(dlaGracza, z, cel, ile, 0);
+				if (!dlaGracza) {
+					wiadomosc(mContext.getString(R.string.enemy_attack));
+					graj(R.raw.jestesmy_atakowani);
+				}
+			}
 			break;
 		case ParametryGry.zmianaKupionychTechnologii:
 			if (zakupioneTechnologie != null && parametr < 8)
@@ -540,7 +935,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 	 * Continue marker. Nothing is written before the mission is loaded.
 	 */
 	public void saveGame() {
-		if (!wczytano)
+		if (!wczytano || zakonczono)
 			return;
 		ZbiorDanych dane = new ZbiorDanych(mContext);
 		try {
@@ -569,7 +964,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 	 * Continue looks for daneplanetfree.txt.
 	 */
 	public void saveGameFreeMode() {
-		if (!wczytano)
+		if (!wczytano || zakonczono)
 			return;
 		ZbiorDanychFree dane = new ZbiorDanychFree(mContext);
 		try {
@@ -695,9 +1090,19 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 		}
 		boolean gracza = wybranaPlaneta >= 0 && danePlanet[wybranaPlaneta][3] == 0;
 		if (gracza && y > 425) {
-			int nowa = Math.min(x / 64, 4);
+			int nowa = Math.min(x / 53, 5);
 			zakladka = nowa == zakladka ? -1 : nowa;
+			wysylka = -1;
 			graj(R.raw.zmiana_przycisku);
+			return;
+		}
+		if (gracza && zakladka == 5 && y > 255) {
+			// panel wysyłania: wszystkie statki, oddziały I i II, potem technologie lotu
+			int k = x / 64 + (y > 340 ? 5 : 0);
+			if (k < 3 || technologia[k - 3] > 0) {
+				wysylka = k;
+				wiadomosc(mContext.getString(R.string.move_to));
+			}
 			return;
 		}
 		if (gracza && zakladka >= 0 && y > 255) {
@@ -711,6 +1116,11 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			int dx = (int) (x * skalaWidth) - danePlanet[i][0];
 			int dy = (int) (y * skalaHeigth) - danePlanet[i][1];
 			if (dx * dx + dy * dy <= danePlanet[i][2] * danePlanet[i][2]) {
+				if (gracza && wysylka >= 0) {
+					if (i != wybranaPlaneta)
+						wyslijWybrane(i);
+					return;
+				}
 				wybranaPlaneta = i;
 				zakladka = srodkowe && danePlanet[i][3] == 0 ? 0 : -1;
 			}
@@ -731,6 +1141,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 		private BitmapDrawable[] grafika;
 		private BitmapDrawable[][] rysunki; // obrazki pozycji każdej zakładki
 		private BitmapDrawable pytajnik, pytajnikDim;
+		private BitmapDrawable[] statkiGracza, statkiKomputera;
 		private String[] nazwyPlanet;
 		private Bitmap tlo;
 		private Paint napis, napisMaly, ramka, pasek;
@@ -745,6 +1156,8 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			BitmapDrawable[] wojsko = wczytanie.wczytanieDrawableRysunekWojsko(context);
 			rysunki = new BitmapDrawable[][] { wczytanie.wczytanieDrawableRysunkiBudynkow(context), wojsko, wojsko,
 					wczytanie.wczytanieDrawableRysunekTech_L(context), wczytanie.wczytanieDrawableRysunekTechnologia(context) };
+			statkiGracza = wczytanie.wczytanieDrawableStatki(context, true);
+			statkiKomputera = wczytanie.wczytanieDrawableStatki(context, false);
 			pytajnik = wczytanie.wczytaniePytajnik(context);
 			pytajnikDim = wczytanie.wczytaniePytajnikDim(context);
 			napis = new Paint();
@@ -843,6 +1256,10 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 				if (i == wybranaPlaneta)
 					c.drawCircle(x, y, r + 6, ramka);
 			}
+			for (int r = 0; r < 18; r++) {
+				rysujFlote(c, statki[r], statkiGracza);
+				rysujFlote(c, statkiCOMP[r], statkiKomputera);
+			}
 			if (wybranaPlaneta >= 0)
 				rysujSurowce(c, danePlanet[wybranaPlaneta]);
 			if (wybranaPlaneta >= 0 && danePlanet[wybranaPlaneta][3] == 0)
@@ -856,6 +1273,16 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			}
 		}
 
+		// flota: obrazek lekkiego myśliwca strony albo wysłanej technologii lotu
+		private void rysujFlote(Canvas c, float[] flota, BitmapDrawable[] obrazki) {
+			if (flota[0] == 0)
+				return;
+			BitmapDrawable obrazek = flota[FLOTA_TECH] > 0 ? rysunki[3][(int) flota[FLOTA_TECH] - 1] : obrazki[2];
+			int fx = (int) flota[1], fy = (int) flota[2], r = x(8);
+			obrazek.setBounds(fx - r, fy - r, fx + r, fy + r);
+			obrazek.draw(c);
+		}
+
 		private int x(int x) {
 			return (int) (x * skalaWidth);
 		}
@@ -866,20 +1293,37 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 
 		// Pasek zakładek na dole i panel pozycji otwartej zakładki z ceną i poziomem lub liczbą
 		private void rysujZakupy(Canvas c, int p) {
-			int[] ikony = { 1, 15, 8, 7, 14 };
+			int[] ikony = { 1, 15, 8, 7, 14, 9 };
 			int[] napisy = { R.string.m_buildings, R.string.m_ships, R.string.m_upgrade, R.string.m_special_units,
-					R.string.m_technology };
+					R.string.m_technology, R.string.m_send };
 			c.drawRect(0, y(425), getWidth(), getHeight(), pasek);
-			for (int z = 0; z < 5; z++) {
-				grafika[ikony[z]].setBounds(x(64 * z + 22), y(427), x(64 * z + 42), y(442));
+			for (int z = 0; z < 6; z++) {
+				grafika[ikony[z]].setBounds(x(53 * z + 17), y(427), x(53 * z + 37), y(442));
 				grafika[ikony[z]].draw(c);
-				c.drawText(mContext.getString(napisy[z]), x(64 * z + 32), y(452), napisMaly);
+				c.drawText(mContext.getString(napisy[z]), x(53 * z + 27), y(452), napisMaly);
 				if (z == zakladka)
-					c.drawRect(x(64 * z + 1), y(426), x(64 * z + 63), y(454), ramka);
+					c.drawRect(x(53 * z + 1), y(426), x(53 * z + 52), y(454), ramka);
 			}
 			if (zakladka < 0)
 				return;
 			c.drawRect(0, y(255), getWidth(), y(425), pasek);
+			if (zakladka == 5) {
+				int[] oddzialy = { R.string.all_ships, R.string.squadi, R.string.squadii };
+				for (int k = 0; k < 10; k++) {
+					int lewo = 64 * (k % 5), gora = 255 + 85 * (k / 5);
+					if (k < 3)
+						c.drawText(mContext.getString(oddzialy[k]), x(lewo + 32), y(gora + 45), napisMaly);
+					else if (technologia[k - 3] > 0) {
+						rysunki[3][k - 3].setBounds(x(lewo + 12), y(gora + 5), x(lewo + 52), y(gora + 45));
+						rysunki[3][k - 3].draw(c);
+						c.drawText(techLOpis[k - 3][0] + " " + technologia[k - 3], x(lewo + 32), y(gora + 57), napisMaly);
+					} else
+						continue;
+					if (k == wysylka)
+						c.drawRect(x(lewo + 2), y(gora + 2), x(lewo + 62), y(gora + 83), ramka);
+				}
+				return;
+			}
 			String[][] opis = tabela(zakladka);
 			for (int k = 0; k < 8; k++) {
 				if (!oferowane(zakladka, k))

@@ -85,6 +85,17 @@ public class PlanetPlayTest {
 		assertEquals(metal - 150, (int) own()[4]);
 	}
 
+	/** Buildings and ships of a computer planet, with the ships it has sent out. */
+	private int owned(Integer[] planet) {
+		int owned = 0;
+		for (int c = 12; c < 28; c++)
+			owned += planet[c];
+		for (float[] fleet : view.statkiCOMP)
+			for (int k = 0; k < 8; k++)
+				owned += (int) fleet[PlanetView.FLOTA_STATKI + k];
+		return owned;
+	}
+
 	@Test
 	public void theComputerBuysThroughItsIntelligenceAndPays() {
 		mission(5);
@@ -92,14 +103,9 @@ public class PlanetPlayTest {
 		Integer[] computer = view.danePlanet[p];
 		computer[4] = 100000;
 		computer[5] = 100000;
-		int owned = 0;
-		for (int c = 12; c < 28; c++)
-			owned += computer[c];
+		int owned = owned(computer);
 		view.ruchKomputera(p);
-		int after = 0;
-		for (int c = 12; c < 28; c++)
-			after += computer[c];
-		assertTrue(after > owned);
+		assertTrue(owned(computer) > owned);
 		assertTrue(computer[4] < 100000 && computer[5] < 100000);
 	}
 
