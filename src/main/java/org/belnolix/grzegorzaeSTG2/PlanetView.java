@@ -1100,7 +1100,9 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			// panel wysyłania: wszystkie statki, oddziały I i II, potem technologie lotu
 			int k = x / 64 + (y > 340 ? 5 : 0);
 			if (k < 3 || technologia[k - 3] > 0) {
+				// panel się zamyka: następne stuknięcie wybiera planetę docelową
 				wysylka = k;
+				zakladka = -1;
 				wiadomosc(mContext.getString(R.string.move_to));
 			}
 			return;

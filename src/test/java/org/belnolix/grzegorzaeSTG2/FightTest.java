@@ -1,0 +1,84 @@
+package org.belnolix.grzegorzaeSTG2;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostSurfaceView.class)
+public class FightTest {
+
+	/** Drags the board right as far as it goes, so that column 0 is at the screen's left edge. */
+	private static void scrollToTheLeftEnd(FightView view) {
+		long now = android.os.SystemClock.uptimeMillis();
+		float[] xs = { 10, 10, 300, 600, 900 };
+		view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 100, 0));
+		for (float x : xs)
+			view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_MOVE, x, 100, 0));
+		view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 900, 100, 0));
+	}
+
+	/**
+	 * A space battle as the Planet screen prepares it (a warship and a mother ship against one
+	 * light fighter), opened by Continue with marker 99 and played until Fight returns to Planet.
+	 */
+	@Test
+	public void aManualBattleIsPlayedToItsEndAndReturnsToPlanet() throws Exception {
+		StartTest.menu();
+		int[] player = { 0, 0, 0, 0, 0, 1, 0, 1 }, computer = { 0, 0, 1, 0, 0, 0, 0, 0 };
+		new SaveBeforeManual(470, 320, player, computer, new int[8], 0, 4, 6, new boolean[8], new boolean[8], false,
+				4, 5, 0, 3).commitSave(RuntimeEnvironment.getApplication());
+		Intent cont = StartTest.tapRow(StartTest.menu(), 3);
+		assertEquals(1, cont.getIntExtra("freemode", 0));
+
+		Fight fight = Robolectric.buildActivity(Fight.class, cont).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		HostSurfaceView.surfacesReady(fight.getWindow().getDecorView());
+		FightView view = fight.findViewById(R.id.Fight);
+		int moves = 0, shots = 0;
+		Intent back = null;
+		for (int step = 0; step < 800 && back == null; step++) {
+			Thread.sleep(150);
+			shadowOf(Looper.getMainLooper()).idle();
+			back = shadowOf(fight).getNextStartedActivity();
+			if (back != null || !view.touchable)
+				continue;
+			scrollToTheLeftEnd(view);
+			int[] cell = null;
+			int mark = 0;
+			synchronized (view.getHolder()) {
+				for (int i = 0; i < 11; i++)
+					for (int j = 0; j < 8; j++) {
+						int m = view.polaWspolrzedne[i][j][2];
+						// an enemy in range first, else the reachable cell furthest to the right
+						if (view.polaWspolrzedne[i][j][0] >= view.getWidth())
+							continue; // off the screen
+						if (m == 2 || (m == 1 && mark != 2 && (cell == null || view.polaWspolrzedne[i][j][0] > cell[0]))) {
+							cell = view.polaWspolrzedne[i][j];
+							mark = m;
+						}
+					}
+			}
+			if (cell != null) {
+				StartTest.tap(view, cell[0] + 1, cell[1] + 1);
+				if (mark == 1) moves++; else shots++;
+			} else {
+				StartTest.tap(view, 30, view.getHeight() - 20); // ready / skip move
+			}
+		}
+		assertNotNull(back);
+		assertTrue(moves > 0 && shots > 0);
+		assertEquals(Planet.class.getName(), back.getComponent().getClassName());
+		assertArrayEquals(new int[8], back.getIntArrayExtra("statkiKompa"));
+		assertEquals(1, back.getIntArrayExtra("statystykiM")[1]);
+		assertEquals(5, back.getIntExtra("napolu", 0));
+	}
+}
