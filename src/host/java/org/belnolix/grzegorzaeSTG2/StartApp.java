@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import java.io.File;
@@ -49,7 +50,8 @@ public class StartApp {
 			boolean onDialog = dialog != null && dialog.isShowing();
 			if (tap.equals("back")) {
 				if (onDialog) dialog.onBackPressed();
-				else screens.peek().get().onBackPressed();
+				else for (int action : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP })
+					screens.peek().get().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
 			} else {
 				String[] xy = tap.split(",");
 				View target = onDialog ? dialog.getWindow().getDecorView() : screens.peek().get().getWindow().getDecorView();

@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -106,6 +107,8 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 		// tworzenie wątku
 		thread = new PlanetThread(holder, context);
 		setFocusable(true);
+		setFocusableInTouchMode(true); // klawisz wstecz trafia do widoku
+
 	}
 
 	public PlanetThread getThread() {
@@ -1061,6 +1064,24 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			} catch (InterruptedException e) {
 			}
 		}
+	}
+
+	/** Back asks through Planet's quit dialog (Exit or Continue). */
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK)
+			return super.onKeyDown(keyCode, event);
+		((Activity) mContext).showDialog(1);
+		return true;
+	}
+
+	/** Time stands while a dialog or another window has the focus. */
+	@Override
+	public void onWindowFocusChanged(boolean hasWindowFocus) {
+		if (hasWindowFocus)
+			thread.unpause();
+		else
+			thread.pause();
 	}
 
 	@Override
