@@ -27,10 +27,8 @@ public class PlanetBattleTest {
 	}
 
 	private PlanetView mission(Intent intent) {
-		planet = Robolectric.buildActivity(Planet.class, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		planet = PlanetTest.stillMission(intent);
 		view = planet.mPlanetView;
-		view.surfaceChanged(view.getHolder(), 0, view.getWidth(), view.getHeight());
 		return view;
 	}
 

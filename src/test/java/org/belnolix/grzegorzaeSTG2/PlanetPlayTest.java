@@ -8,7 +8,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,12 +25,9 @@ public class PlanetPlayTest {
 				.saveDataZakupioneTechnologie("0#0#1#0#0#0#0#0#%0#0#0#0#0#0#0#0#%0#0#0#0#0#0#0#0#%0#0#0#0#0#0#0#0#%");
 	}
 
-	/** A mission whose surface has a size but whose thread never starts: the test moves its time. */
 	private PlanetView mission(int napolu) {
-		planet = Robolectric.buildActivity(Planet.class, PlanetTest.campaign(napolu)).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		planet = PlanetTest.stillMission(PlanetTest.campaign(napolu));
 		view = planet.mPlanetView;
-		view.surfaceChanged(view.getHolder(), 0, view.getWidth(), view.getHeight());
 		return view;
 	}
 

@@ -26,6 +26,15 @@ public class PlanetTest {
 		return planet;
 	}
 
+	/** Opens Planet with a sized surface whose thread never starts: the test moves its time. */
+	static Planet stillMission(Intent intent) {
+		Planet planet = Robolectric.buildActivity(Planet.class, intent).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		PlanetView view = planet.mPlanetView;
+		view.surfaceChanged(view.getHolder(), 0, view.getWidth(), view.getHeight());
+		return planet;
+	}
+
 	static Intent campaign(int napolu) {
 		return new Intent(RuntimeEnvironment.getApplication(), Planet.class).putExtra("napolu", napolu);
 	}
