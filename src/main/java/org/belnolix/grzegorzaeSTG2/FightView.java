@@ -4972,6 +4972,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                             rad = 0.1;
                             // we pass to another ship
                             nextShipMy();
+                            clearPola();
                             availableMovesSet(true);
                             touchable=true;
 

@@ -167,11 +167,11 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			nowaGra();
 		wczytano = true;
 		wczytajUstawienia();
-		if (statkiGraczaM != null)
-			wynikWalki();
 		tutorial = naPolu == 0;
 		if (tutorial)
 			pokazTutorial();
+		if (statkiGraczaM != null)
+			wynikWalki();
 		for (int i = 0; i < 9 && wybranaPlaneta < 0; i++)
 			if (danePlanet[i][3] == 0)
 				wybranaPlaneta = i;
@@ -291,6 +291,10 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 		kolejka[2] = 1;
 		kolejka[3] = zakladka == 4 ? 1 : 0;
 		graj(R.raw.buyitem);
+		if (tutorial)
+			pokazTutorial();
+		else
+			wiadomosc("");
 	}
 
 	/**
@@ -611,7 +615,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 		int[] zostaja = graczWygral ? statkiGraczaM : statkiKompaM;
 		for (int k = 0; k < 8; k++)
 			danePlanet[p][STATKI_NA_PLANECIE + k] = zostaja[k];
-		int zwyciezca = graczWygral ? 0 : 1;
+		int zwyciezca = graczWygral ? 0 : kogoM == 2 ? 2 : 1;
 		if (danePlanet[p][3] != zwyciezca)
 			przejmij(p, zwyciezca);
 		danePlanet[p][40] = powlokaM;
@@ -640,8 +644,11 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			planeta[8] += 5;
 			break;
 		case 1:
+			int ileStatkow = 0;
+			for (int ile : obroncy(cel))
+				ileStatkow += ile;
 			tekst = mContext.getString(R.string.probe_raport) + ": " + mContext.getString(R.string.ships) + " "
-					+ java.util.Arrays.stream(obroncy(cel)).sum() + ", " + mContext.getString(R.string.metal) + " "
+					+ ileStatkow + ", " + mContext.getString(R.string.metal) + " "
 					+ planeta[4] + ", " + mContext.getString(R.string.crystal) + " " + planeta[5];
 			break;
 		case 2:
@@ -1071,6 +1078,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode != KeyEvent.KEYCODE_BACK)
 			return super.onKeyDown(keyCode, event);
+		thread.pause();
 		((Activity) mContext).showDialog(1);
 		return true;
 	}

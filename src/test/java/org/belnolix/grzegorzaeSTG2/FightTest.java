@@ -30,18 +30,21 @@ public class FightTest {
 	 * A space battle as the Planet screen prepares it (a warship and a mother ship against one
 	 * light fighter), opened by Continue with marker 99 and played until Fight returns to Planet.
 	 */
-	@Test
-	public void aManualBattleIsPlayedToItsEndAndReturnsToPlanet() throws Exception {
+	private static Fight battle(int[] player, int[] computer) {
 		StartTest.menu();
-		int[] player = { 0, 0, 0, 0, 0, 1, 0, 1 }, computer = { 0, 0, 1, 0, 0, 0, 0, 0 };
 		new SaveBeforeManual(470, 320, player, computer, new int[8], 0, 4, 6, new boolean[8], new boolean[8], false,
 				4, 5, 0, 3).commitSave(RuntimeEnvironment.getApplication());
 		Intent cont = StartTest.tapRow(StartTest.menu(), 3);
 		assertEquals(1, cont.getIntExtra("freemode", 0));
-
 		Fight fight = Robolectric.buildActivity(Fight.class, cont).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		HostSurfaceView.surfacesReady(fight.getWindow().getDecorView());
+		return fight;
+	}
+
+	@Test
+	public void aManualBattleIsPlayedToItsEndAndReturnsToPlanet() throws Exception {
+		Fight fight = battle(new int[] { 0, 0, 0, 0, 0, 1, 0, 1 }, new int[] { 0, 0, 1, 0, 0, 0, 0, 0 });
 		FightView view = fight.findViewById(R.id.Fight);
 		int moves = 0, shots = 0;
 		Intent back = null;
@@ -80,5 +83,27 @@ public class FightTest {
 		assertArrayEquals(new int[8], back.getIntArrayExtra("statkiKompa"));
 		assertEquals(1, back.getIntArrayExtra("statystykiM")[1]);
 		assertEquals(5, back.getIntExtra("napolu", 0));
+	}
+
+	/** Placement (status 1): once a ship has landed on a cell of column 1, that cell is not offered again. */
+	@Test
+	public void aCellTakenInPlacementIsNoLongerOffered() throws Exception {
+		FightView view = battle(new int[] { 1, 0, 1, 0, 0, 0, 0, 0 }, new int[] { 0, 0, 1, 0, 0, 0, 0, 0 })
+				.findViewById(R.id.Fight);
+		int[] taken = null;
+		for (int step = 0; step < 100 && (taken == null || !view.touchable); step++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+			if (taken != null || !view.touchable)
+				continue;
+			scrollToTheLeftEnd(view);
+			for (int j = 0; j < 8 && taken == null; j++)
+				if (view.polaWspolrzedne[1][j][2] == 1 && view.polaWspolrzedne[1][j][3] == 0)
+					taken = view.polaWspolrzedne[1][j];
+			StartTest.tap(view, taken[0] + 1, taken[1] + 1);
+		}
+		assertTrue(view.touchable);
+		assertEquals(1, taken[3]);
+		assertEquals(0, taken[2]);
 	}
 }

@@ -85,19 +85,35 @@ public class PlanetBattleTest {
 		assertTrue(planet.isFinishing());
 
 		// what Fight hands back to Planet when the player has won with 3 fighters left
-		Intent back = new Intent(RuntimeEnvironment.getApplication(), Planet.class).putExtra("status", 100)
-				.putExtra("napolu", 5).putExtra("statkiGracza", new int[] { 0, 0, 3, 0, 0, 0, 0, 0 })
-				.putExtra("statkiKompa", new int[8]).putExtra("statkiBudynki", new int[8]).putExtra("powloka", 0)
-				.putExtra("planeta", 2).putExtra("powrotna", 6).putExtra("uciekinierzy", 0)
-				.putExtra("statystykiM", new int[] { 2, 4, 1 }).putExtra("kogo", 1)
-				.putExtra("nrStatkuGracz", 0).putExtra("nrStatkuKomp", -1);
-		mission(back);
+		mission(fightResult(new int[] { 0, 0, 3, 0, 0, 0, 0, 0 }, new int[8], 2, 1));
 		assertEquals(Integer.valueOf(0), view.danePlanet[2][3]);
 		assertEquals(Integer.valueOf(3), view.danePlanet[2][14]);
 		assertEquals(0f, view.statki[0][0], 0);
 		assertEquals(Integer.valueOf(4), view.statystyki[0]);
 		assertEquals(Integer.valueOf(2), view.statystyki[1]);
 		assertEquals(Integer.valueOf(1), view.statystyki[4]);
+	}
+
+	/** What Fight hands back to Planet (status 100) after a battle at planet cel of side kogo. */
+	private static Intent fightResult(int[] gracza, int[] kompa, int cel, int kogo) {
+		return new Intent(RuntimeEnvironment.getApplication(), Planet.class).putExtra("status", 100)
+				.putExtra("napolu", 5).putExtra("statkiGracza", gracza)
+				.putExtra("statkiKompa", kompa).putExtra("statkiBudynki", new int[8]).putExtra("powloka", 0)
+				.putExtra("planeta", cel).putExtra("powrotna", 6).putExtra("uciekinierzy", 0)
+				.putExtra("statystykiM", new int[] { 2, 4, 1 }).putExtra("kogo", kogo)
+				.putExtra("nrStatkuGracz", 0).putExtra("nrStatkuKomp", -1);
+	}
+
+	@Test
+	public void aManualBattleLostAtANeutralPlanetLeavesItNeutral() {
+		mission(PlanetTest.campaign(5));
+		send(1, 4);
+		fly();
+		assertEquals(2, shadowOf(planet).getNextStartedActivity().getIntExtra("kogo", -1));
+		mission(fightResult(new int[8], new int[] { 0, 0, 2, 0, 0, 0, 0, 0 }, 4, 2));
+		assertEquals(Integer.valueOf(2), view.danePlanet[4][3]);
+		assertEquals(Integer.valueOf(2), view.danePlanet[4][14]);
+		assertEquals(0f, view.statki[0][0], 0);
 	}
 
 	@Test
