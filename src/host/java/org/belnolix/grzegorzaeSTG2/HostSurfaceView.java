@@ -66,12 +66,17 @@ public class HostSurfaceView extends ShadowSurfaceView {
 
 	/** Every SurfaceView under root, in drawing order. */
 	public static List<SurfaceView> surfaces(View root) {
-		List<SurfaceView> found = new ArrayList<>();
-		if (root instanceof SurfaceView)
-			found.add((SurfaceView) root);
+		return views(root, SurfaceView.class);
+	}
+
+	/** Every view of a kind under root, in drawing order. */
+	public static <T extends View> List<T> views(View root, Class<T> kind) {
+		List<T> found = new ArrayList<>();
+		if (kind.isInstance(root))
+			found.add(kind.cast(root));
 		else if (root instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
-				found.addAll(surfaces(((ViewGroup) root).getChildAt(i)));
+				found.addAll(views(((ViewGroup) root).getChildAt(i), kind));
 		return found;
 	}
 

@@ -23,7 +23,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import java.io.File;
@@ -69,7 +68,8 @@ public class StartApp {
 					current.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
 			} else if (tap.startsWith("type:")) {
 				View focused = target.findFocus();
-				EditText field = focused instanceof EditText ? (EditText) focused : firstEditText(target);
+				EditText field = focused instanceof EditText ? (EditText) focused
+						: HostSurfaceView.views(target, EditText.class).get(0);
 				field.setText(tap.substring(5));
 			} else if (tap.startsWith("menu:")) {
 				RoboMenu menu = new RoboMenu(current);
@@ -111,18 +111,6 @@ public class StartApp {
 	private static float[] point(String xy) {
 		String[] parts = xy.split(",");
 		return new float[] { Float.parseFloat(parts[0]), Float.parseFloat(parts[1]) };
-	}
-
-	private static EditText firstEditText(View view) {
-		if (view instanceof EditText)
-			return (EditText) view;
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-				if (found != null)
-					return found;
-			}
-		return null;
 	}
 
 	private void open(Class<? extends Activity> cls, Intent intent, int requestCode) {

@@ -219,9 +219,10 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 		graj(R.raw.cantdoaction);
 	}
 
+	/** The message line shows the tutorial's page while the tutorial is on, else nothing. */
 	private void pokazTutorial() {
 		String[] strona = tutorialText[stronaTutorialu];
-		wiadomosc(strona[1] == null ? strona[0] : strona[0] + "\n" + strona[1]);
+		wiadomosc(!tutorial ? "" : strona[1] == null ? strona[0] : strona[0] + "\n" + strona[1]);
 	}
 
 	// ************ ZAKUPY GRACZA ************
@@ -291,10 +292,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 		kolejka[2] = 1;
 		kolejka[3] = zakladka == 4 ? 1 : 0;
 		graj(R.raw.buyitem);
-		if (tutorial)
-			pokazTutorial();
-		else
-			wiadomosc("");
+		pokazTutorial();
 	}
 
 	/**
@@ -1111,10 +1109,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 				stronaTutorialu = (stronaTutorialu + 1) % tutorialText.length;
 			else
 				tutorial = true;
-			if (tutorial)
-				pokazTutorial();
-			else
-				wiadomosc("");
+			pokazTutorial();
 			return;
 		}
 		boolean gracza = wybranaPlaneta >= 0 && danePlanet[wybranaPlaneta][3] == 0;
