@@ -39,7 +39,7 @@ public class Opcje extends Activity {
 	private int level;
 	private int gameSpeed;
 	private boolean full = false;
-	private String jezyk;
+	private String jezyk = "0";
 	Backup bckp;
 	int idDevice;
 	int id_device;
@@ -88,7 +88,7 @@ public class Opcje extends Activity {
 			// The full flag is set only when the stored code equals the code computed from this
 			// device id. An IOException from any load skips every later load, so those fields keep
 			// their initial values (sound, graphics and manual on, shortcuts off, level and speed
-			// 0).
+			// 0, language "0", the unset one).
 			if(dane.loadKod()==(new Code()).obliczKOD(idDevice))full=true;
 			
 			glos=dane.loadGlos();

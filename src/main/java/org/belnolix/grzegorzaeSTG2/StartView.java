@@ -110,7 +110,7 @@ public class StartView extends View {
 	}
 	
 	private int chooseLanguage(){
-		String jezyk = null;
+		String jezyk = "0";
 		try {
 			jezyk = dane.loadJezyk();
 		} catch (IOException e) {

@@ -226,9 +226,8 @@ public class ZbiorDanych {
         String ciagZnakow = "";
         int j = 0;
         int k = 0;
-        // The cap here is 4000. With the same 558 separators that leaves about 6.4 characters per
-        // float, so longer values push the last rows past the cap, and those rows stay 0.
-        for(int i = 0 ; i < 4000 ; i++){
+        // The same 5000 cap as loadDataStatki, for the same 18*30 layout.
+        for(int i = 0 ; i < 5000 ; i++){
             przechowanie = wczytywanie.read();
             if(przechowanie == -1){
                 break;

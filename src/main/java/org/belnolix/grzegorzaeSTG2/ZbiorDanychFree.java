@@ -58,7 +58,7 @@ public class ZbiorDanychFree {
     { 		//zapis info w strefie prywatnej gry
         // Without MODE_APPEND the file is truncated, so each save replaces the whole previous
         // content.
-        FileOutputStream out = context.openFileOutput("zapisinplanetfree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("zapisinplanetfree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -68,7 +68,7 @@ public class ZbiorDanychFree {
 
     public void saveDataPlanetdanePlanet(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("daneplanetfree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("daneplanetfree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -133,7 +133,7 @@ public class ZbiorDanychFree {
 
     public void saveDataStatki(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("statkifree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("statkifree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -195,7 +195,7 @@ public class ZbiorDanychFree {
 
     public void saveDataStatkiCOMP(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("statkicompfree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("statkicompfree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -204,7 +204,7 @@ public class ZbiorDanychFree {
     }
 
     /**
-     * Same layout as loadDataStatki, but reading stops after 4000 characters instead of 5000.
+     * Same layout as loadDataStatki, and reading also stops after 5000 characters.
      */
     public float[][] loadDataStatkiCOMP() throws IOException
     {								///wczytanie dla tablicy
@@ -220,7 +220,7 @@ public class ZbiorDanychFree {
 
         idPlanety = 0;
         idParametru = 0;
-        for( int i =0; i<4000; i++)
+        for( int i =0; i<5000; i++)
         {
             pobranyZnak = wczytywanie.read();
             if( pobranyZnak == -1)
@@ -254,7 +254,7 @@ public class ZbiorDanychFree {
 
     public void saveDataOddzialy(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("oddzialyfree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("oddzialyfree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -314,7 +314,7 @@ public class ZbiorDanychFree {
 
     public void saveDataTechnologia(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("technologiacalkowitafree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("technologiacalkowitafree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -366,7 +366,7 @@ public class ZbiorDanychFree {
 
     public void saveDataTechnologiaCOMP(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("technologiacalkowitacompfree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("technologiacalkowitacompfree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -417,7 +417,7 @@ public class ZbiorDanychFree {
 
     public void saveDataUpgrade(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("upgradefree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("upgradefree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -511,7 +511,7 @@ public class ZbiorDanychFree {
 
     public void saveDataUpgradeKOMP(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("upgradeKOMPfree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("upgradeKOMPfree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -521,7 +521,7 @@ public class ZbiorDanychFree {
 
     public void saveDataBudowanie(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("budowaniefree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("budowaniefree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -597,7 +597,7 @@ public class ZbiorDanychFree {
 
     public void saveDataStatkiAktualne(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("statkiaktualnefree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("statkiaktualnefree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -649,7 +649,7 @@ public class ZbiorDanychFree {
 
     public void saveParametry(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("parametryfree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("parametryfree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -700,7 +700,7 @@ public class ZbiorDanychFree {
 
     public void saveCzasGry(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("czasfree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("czasfree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -738,7 +738,7 @@ public class ZbiorDanychFree {
 
     public void saveAkcje(String doZapisu) throws IOException
     { 		//zapis info w strefie prywatnej gry
-        FileOutputStream out = context.openFileOutput("akcjefree.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("akcjefree.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);
@@ -882,7 +882,7 @@ public class ZbiorDanychFree {
     { 		//zapis info w strefie prywatnej gry
         // Same name as loadZakupioneTechnologie and istnieniePlikowKosztTechnologii use. Renaming
         // it here alone would make both of them miss the file.
-        FileOutputStream out = context.openFileOutput("zakupioneTechnologie.txt", Context.MODE_WORLD_READABLE);
+        FileOutputStream out = context.openFileOutput("zakupioneTechnologie.txt", Context.MODE_PRIVATE);
 
         OutputStreamWriter zapis = new OutputStreamWriter(out); //zapis stringa do pliku
         zapis.write(doZapisu);

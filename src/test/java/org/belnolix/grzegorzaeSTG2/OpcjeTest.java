@@ -82,6 +82,13 @@ public class OpcjeTest {
 	}
 
 	@Test
+	public void optionsOpenWhenTheLanguageCannotBeRead() {
+		RuntimeEnvironment.getApplication().deleteFile("jezyk.txt");
+		Opcje opcje = open();
+		assertEquals(0, ((Spinner) opcje.findViewById(R.id.spinjezyk)).getSelectedItemPosition());
+	}
+
+	@Test
 	public void exportWritesTheSavesToAMountedCard() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Context app = RuntimeEnvironment.getApplication();

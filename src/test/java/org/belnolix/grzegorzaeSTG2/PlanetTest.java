@@ -49,6 +49,9 @@ public class PlanetTest {
 		for (int i = 0; i < 9; i++)
 			assertEquals(expected[i][3], view.danePlanet[i][3]);
 		Integer[][] played = view.danePlanet;
+		for (float[] flota : view.statkiCOMP) // fleets at rest, values of eight characters
+			for (int k = 1; k < 30; k++)
+				flota[k] = 123.4567f;
 		planet.pause().stop();
 
 		Intent again = StartTest.tapRow(StartTest.menu(), 3);
@@ -59,6 +62,7 @@ public class PlanetTest {
 		assertArrayEquals(played, resumed.danePlanet);
 		assertArrayEquals(view.akcje, resumed.akcje);
 		assertArrayEquals(view.parametry, resumed.parametry);
+		assertArrayEquals(view.statkiCOMP, resumed.statkiCOMP);
 	}
 
 	@Test

@@ -58,6 +58,14 @@ public class StartTest {
 	}
 
 	@Test
+	public void theMenuDrawsWhenTheLanguageCannotBeRead() {
+		menu();
+		RuntimeEnvironment.getApplication().deleteFile("jezyk.txt");
+		Start start = menu();
+		assertFalse(((StartView) start.findViewById(R.id.startid)).unlock);
+	}
+
+	@Test
 	public void newGameOpensTheCampaignMap() {
 		Start start = menu();
 		tapRow(start, 2);
