@@ -28,7 +28,7 @@ import java.util.Collections;
 /**
  * Puzzle board: the picture is cut into a rows x cols grid and shuffled. The player drags one
  * piece onto another cell, and the two pieces swap. GraphicThread draws; touch handling shares
- * position and upBitmap with it.
+ * position and upBitmap with it and holds the same holder lock as a frame.
  */
 public class PuzzleView extends SurfaceView implements SurfaceHolder.Callback {
 	
@@ -428,6 +428,7 @@ public boolean onTouchEvent(MotionEvent event) {
 	
      
 	
+    	synchronized (getHolder()) {
     	if (mMode==0)
     	{
     		
@@ -511,7 +512,7 @@ public boolean onTouchEvent(MotionEvent event) {
 			    default: break;
 			    }
 			}
-	
+    	}
  
     return true;
 }
@@ -538,7 +539,7 @@ public void zapiszStatystyki(boolean bool) {
 
 /**
  * Drop at (x, y): the target cell's piece moves to the empty cell and the lifted piece takes the
- * target. Dropping on the origin cell puts the piece back.
+ * target. Dropping on the origin cell puts the piece back; with nothing lifted no cell changes.
  */
 private void checkImagePushed(int x, int y) {
 	 
@@ -548,7 +549,7 @@ private void checkImagePushed(int x, int y) {
 	
 		for ( int j=0; j<cols; j++)
 		{
-			if( x >= position[i][j][0]-offset  && x < position[i][j][2]+offset
+			if( upBitmap[4]!=0 && x >= position[i][j][0]-offset  && x < position[i][j][2]+offset
 					&& y>= position[i][j][1]-offset  && y < position[i][j][3]+offset) 
 				 {   
 					//zamiana miejscami

@@ -7,7 +7,8 @@ import java.util.StringTokenizer;
 public class TextToLines {
 
 
-        private String oldOryginal = "";
+        private String oldOryginal = null;
+        private int oldLinewidth;
         private String wrappedLines[] = null;
 
 
@@ -177,14 +178,13 @@ public class TextToLines {
 
 
         /**
-         * Caches the last result. The key is the text alone, compared ignoring case. A different
-         * linewidth or a case-only change returns the earlier lines. Because oldOryginal starts
-         * empty, an empty text passed before any other returns null.
+         * Caches the last result, keyed by the text and the linewidth.
          */
         public String[] changeTextToLines(String oryginal,  int linewidth){
-            if (!oldOryginal.equalsIgnoreCase(oryginal)) {
+            if (!oryginal.equals(oldOryginal) || linewidth != oldLinewidth) {
                 wrappedLines = TextToLines.wrapStringToArray(oryginal, linewidth, false);
                 oldOryginal = oryginal;
+                oldLinewidth = linewidth;
             }
             return wrappedLines;
         }

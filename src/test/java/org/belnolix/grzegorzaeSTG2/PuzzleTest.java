@@ -50,6 +50,17 @@ public class PuzzleTest {
 	}
 
 	@Test
+	public void aDragFromOutsideTheGridMovesNoPiece() {
+		open();
+		int[][][] p = puzzle.position;
+		assertTrue(puzzle.getWidth() > p[0][5][2]); // the strip right of the last column
+		int[] strip = { p[0][5][2], p[0][5][1], puzzle.getWidth(), p[0][5][3] };
+		int before = p[2][3][4];
+		drag(strip, p[2][3]);
+		assertEquals(before, p[2][3][4]);
+	}
+
+	@Test
 	public void theSolvedPuzzleWinsField39() throws Exception {
 		open();
 		int[][][] p = puzzle.position;
