@@ -4054,12 +4054,11 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                             sumPoints += zniszczoneStatkiStatystyki[i];
                         }
                     } else {
-                        // Unlike the labels above, buildings reach the total only when X is
-                        // exactly 0 (subtracted) or exactly 10 (added). Any other X leaves them
-                        // out of the total while the rows still show them as "+".
+                        // As in the labels above, buildings are subtracted when X is 0 and added
+                        // otherwise.
                         if (statki[20].getPositionX() == 0) {
                             sumPoints -= zniszczoneStatkiStatystyki[i];
-                        } else if (statki[20].getPositionX() == 10) {
+                        } else {
                             sumPoints += zniszczoneStatkiStatystyki[i];
                         }
                     }
@@ -4755,7 +4754,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
         private void drawTextInLinesMenu(int x, Canvas c, String string, int dlugosc, Paint paint) {//metoda korzystająca z klasy TextToLines, dzieli teksty na kilka linii, rysuje je na ekranie
             // Lines start at h745 and are spaced h25 apart.
             tekstPodzielony = textToLines.changeTextToLines(string, dlugosc);
-            textToLines=null;
+            textToLines=new TextToLines();
             for (int i = 0; i < tekstPodzielony.length; i++) {
                 c.drawText(tekstPodzielony[i], x, h745 + h25 * i, paint);
                 tekstPodzielony[i]=null;
@@ -6117,7 +6116,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 					najlepszy[2] = distanceX + distanceY;
 					najlepszy[1] = -1;
 				}
-				if (najlepszy[2] > 5) { // far enough already, stay in place
+				if ((distanceX + distanceY) > 5) { // far enough already, stay in place
 					najlepszy[1] = -1;
 				}
 			}

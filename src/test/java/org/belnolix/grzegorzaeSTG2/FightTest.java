@@ -85,6 +85,30 @@ public class FightTest {
 		assertEquals(5, back.getIntExtra("napolu", 0));
 	}
 
+	/** A computer transporter two steps from a warship flees to the reachable cell furthest from it. */
+	@Test
+	public void aTransporterNearAnEnemyFleesToTheFurthestCell() throws Exception {
+		FightView view = battle(new int[] { 0, 0, 0, 0, 0, 1, 0, 0 }, new int[] { 1, 0, 1, 0, 0, 0, 0, 0 })
+				.findViewById(R.id.Fight);
+		java.lang.reflect.Method uciekaj = view.getThread().getClass().getDeclaredMethod("uciekaj");
+		uciekaj.setAccessible(true);
+		synchronized (view.getHolder()) {
+			view.statki[10].setPositionX(5); // the player's warship
+			view.statki[10].setPositionY(3);
+			view.statki[1].setPositionX(7); // the computer's transporter
+			view.statki[1].setPositionY(3);
+			for (int[][] kolumna : view.polaWspolrzedne)
+				for (int[] pole : kolumna)
+					pole[2] = 0;
+			view.polaWspolrzedne[8][3][2] = 1; // three steps from the warship
+			view.polaWspolrzedne[10][7][2] = 1; // nine steps
+			view.aktualnyStatek = 1;
+			uciekaj.invoke(view.getThread());
+			assertEquals(10, view.zaznaczonePoleX);
+			assertEquals(7, view.zaznaczonePoleY);
+		}
+	}
+
 	/** Placement (status 1): once a ship has landed on a cell of column 1, that cell is not offered again. */
 	@Test
 	public void aCellTakenInPlacementIsNoLongerOffered() throws Exception {
