@@ -109,6 +109,25 @@ public class FightTest {
 		}
 	}
 
+	/** The player's kind 1 ship moves by its own side's range upgrade, not by the computer's. */
+	@Test
+	public void thePlayersRangeUpgradeLengthensItsOwnMove() throws Exception {
+		FightView view = battle(new int[] { 0, 1, 0, 0, 0, 1, 0, 0 }, new int[] { 0, 0, 1, 0, 0, 0, 0, 0 })
+				.findViewById(R.id.Fight);
+		synchronized (view.getHolder()) {
+			view.upgrade[1] = true;
+			view.upgradeCOMP[1] = false;
+			view.statki[2].setPositionX(2);
+			view.statki[2].setPositionY(3);
+			for (int[][] kolumna : view.polaWspolrzedne)
+				for (int[] pole : kolumna)
+					pole[2] = pole[3] = 0;
+			view.aktualnyStatek = 2;
+			view.getThread().setStatus(3);
+			assertEquals(1, view.polaWspolrzedne[5][3][2]); // three steps: range 1 and the upgrade's 2
+		}
+	}
+
 	/** Placement (status 1): once a ship has landed on a cell of column 1, that cell is not offered again. */
 	@Test
 	public void aCellTakenInPlacementIsNoLongerOffered() throws Exception {
