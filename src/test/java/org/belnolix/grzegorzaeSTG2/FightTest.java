@@ -26,10 +26,7 @@ public class FightTest {
 		view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 900, 100, 0));
 	}
 
-	/**
-	 * A space battle as the Planet screen prepares it (a warship and a mother ship against one
-	 * light fighter), opened by Continue with marker 99 and played until Fight returns to Planet.
-	 */
+	/** A space battle between the given fleets as the Planet screen prepares it, opened by Continue with marker 99. */
 	private static Fight battle(int[] player, int[] computer) {
 		StartTest.menu();
 		new SaveBeforeManual(470, 320, player, computer, new int[8], 0, 4, 6, new boolean[8], new boolean[8], false,
@@ -42,6 +39,7 @@ public class FightTest {
 		return fight;
 	}
 
+	/** A warship and a mother ship against one light fighter, played until Fight returns to Planet. */
 	@Test
 	public void aManualBattleIsPlayedToItsEndAndReturnsToPlanet() throws Exception {
 		Fight fight = battle(new int[] { 0, 0, 0, 0, 0, 1, 0, 1 }, new int[] { 0, 0, 1, 0, 0, 0, 0, 0 });
