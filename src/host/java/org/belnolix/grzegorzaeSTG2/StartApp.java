@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -127,7 +128,7 @@ public class StartApp {
 			Thread.sleep(150);
 			idle();
 			Activity current = screens.peek().get();
-			org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(current).getNextStartedActivityForResult();
+			IntentForResult started = shadowOf(current).getNextStartedActivityForResult();
 			if (started != null) {
 				Intent intent = started.intent;
 				if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(current.getPackageName())) {

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -107,11 +106,11 @@ public class Backup {
 			FileInputStream load = context.openFileInput(pliki[j]); 
 			InputStreamReader wczytywanie = new InputStreamReader(load);
 
-			java.io.File sdCard = Environment.getExternalStorageDirectory();
+			File sdCard = Environment.getExternalStorageDirectory();
 
-			java.io.File dir = new java.io.File (sdCard.getAbsolutePath() + "/Space STG II/" + folder);
+			File dir = new File(sdCard.getAbsolutePath() + "/Space STG II/" + folder);
 			dir.mkdirs();
-			java.io.File file = new java.io.File(dir, pliki[j]);
+			File file = new File(dir, pliki[j]);
 
 			FileOutputStream save = new FileOutputStream(file);
 			OutputStreamWriter zapis = new OutputStreamWriter(save);
@@ -131,9 +130,9 @@ public class Backup {
 	private void loadDataFrom(String folder) throws IOException {
 		
 		for(int j = 0; j < pliki.length; ++j) { 
-			  java.io.File sdCard = Environment.getExternalStorageDirectory();
+			  File sdCard = Environment.getExternalStorageDirectory();
 		   
-			  java.io.File dir = new java.io.File (sdCard.getAbsolutePath() + "/Space STG II/" + folder);
+			  File dir = new File(sdCard.getAbsolutePath() + "/Space STG II/" + folder);
 			  dir.mkdirs();
 			  File file = new File(dir, pliki[j]);
 			  
@@ -203,30 +202,30 @@ public class Backup {
 		
 	      LayoutInflater inflater = ((Activity) mContext).getLayoutInflater();
 	      View layout = inflater.inflate(R.layout.toast,
-	    	(ViewGroup) ((Activity) mContext).findViewById(R.id.toast_layout_root));
+	    	((Activity) mContext).findViewById(R.id.toast_layout_root));
 
 	      if(option == 0) {
-		      ImageView image = (ImageView) layout.findViewById(R.id.image);
+		      ImageView image = layout.findViewById(R.id.image);
 	          image.setImageResource(R.drawable.backupexp);
-		      TextView text = (TextView) layout.findViewById(R.id.text);
+		      TextView text = layout.findViewById(R.id.text);
 	          text.setText(R.string.backupexptext);
 	      } else
 	    	  if(option == 1) {
-	    		  ImageView image = (ImageView) layout.findViewById(R.id.image);
+	    		  ImageView image = layout.findViewById(R.id.image);
 	    	      image.setImageResource(R.drawable.backupimp);
-	    	      TextView text = (TextView) layout.findViewById(R.id.text);
+	    	      TextView text = layout.findViewById(R.id.text);
 	    	      text.setText(R.string.backupimptext);  
 	    	  } else
 	    		  if(option == 3) {
-	    			  ImageView image = (ImageView) layout.findViewById(R.id.image);
+	    			  ImageView image = layout.findViewById(R.id.image);
 	    	    	  image.setImageResource(R.drawable.backupimp);
-	    	    	  TextView text = (TextView) layout.findViewById(R.id.text);
+	    	    	  TextView text = layout.findViewById(R.id.text);
 	    	    	  text.setText(R.string.backupimpdemo);
 	    		  } else
 	    			  if (option == 4) {
-	    				  ImageView image = (ImageView) layout.findViewById(R.id.image);
+	    				  ImageView image = layout.findViewById(R.id.image);
 	    	    		  image.setImageResource(R.drawable.backupimp);
-	    	    		  TextView text = (TextView) layout.findViewById(R.id.text);
+	    	    		  TextView text = layout.findViewById(R.id.text);
 	    	    		  text.setText(R.string.backupimpdemoError);
 	    			  }
 	  	 

@@ -48,7 +48,7 @@ public class OProgramie extends Activity{
 		// for the mail subject and body.
 		wersja = info.versionCode;
 		
-        ImageView img = (ImageView) findViewById(R.id.ImageView);
+        ImageView img = findViewById(R.id.ImageView);
         img.setImageResource(R.drawable.counter);
         img.setOnClickListener(new OnClickListener() {
                 
@@ -61,16 +61,14 @@ public class OProgramie extends Activity{
                 }
         });		
 		
-        TextView t1=(TextView) findViewById(R.id.TextView01);    
-        TextView t2=(TextView) findViewById(R.id.TextView02);  
+        TextView t1=findViewById(R.id.TextView01);    
+        TextView t2=findViewById(R.id.TextView02);  
 
-        Button buttonek = (Button) findViewById(R.id.buttonek); 
+        Button buttonek = findViewById(R.id.buttonek); 
         buttonek.setOnClickListener(new OnClickListener() 
         {
             public void onClick(View view) 
             {
-              StringBuilder log = new StringBuilder();
-              
         	// The body starts with the version and Build.DEVICE so each report names its build and
         	// device; the user's text goes after the blank line.
         	String myBodyText = "Game version: "+wersja+". Device model: "+Build.DEVICE+". Describe below your bug.\n\n";
@@ -79,13 +77,13 @@ public class OProgramie extends Activity{
      	   emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{ "developer@mail.example"});
      	   // With versionCode 12, the subject reads "Bug report v12".
      	   emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Bug report v"+wersja);
-     	   emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, myBodyText+log.toString());
+     	   emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, myBodyText);
      	   // The chooser lets the user pick a mail app each time instead of using a saved default.
      	   startActivity(Intent.createChooser(emailIntent, "Send mail..."));
 
             }
         });
-        Button buttonTranslate = (Button) findViewById(R.id.buttontranslate); 
+        Button buttonTranslate = findViewById(R.id.buttontranslate); 
         buttonTranslate.setOnClickListener(new OnClickListener() 
         {
             public void onClick(View view) 
@@ -96,7 +94,7 @@ public class OProgramie extends Activity{
 				OProgramie.this.finish();
             }
         });        
-        Button buttonImprGraphics = (Button) findViewById(R.id.buttonimprgraphics); 
+        Button buttonImprGraphics = findViewById(R.id.buttonimprgraphics); 
         buttonImprGraphics.setOnClickListener(new OnClickListener() 
         {
             public void onClick(View view) 

@@ -101,14 +101,14 @@ public class Opcje extends Activity {
 		} catch (IOException e) {
 			
 		}
-		dzwiek=(ToggleButton)findViewById(R.id.ToggleButton01);
-		grafika=(ToggleButton)findViewById(R.id.ToggleButton02);
-		manual=(ToggleButton)findViewById(R.id.ToggleButtonManual);
-		shortcuts=(ToggleButton)findViewById(R.id.ToggleButtonShortcuts);
-		Spinner poziom=(Spinner)findViewById(R.id.spin);
-		Spinner lang=(Spinner)findViewById(R.id.spinjezyk);
-		Spinner speed=(Spinner)findViewById(R.id.speed);
-		Button restore=(Button)findViewById(R.id.buttres);
+		dzwiek=findViewById(R.id.ToggleButton01);
+		grafika=findViewById(R.id.ToggleButton02);
+		manual=findViewById(R.id.ToggleButtonManual);
+		shortcuts=findViewById(R.id.ToggleButtonShortcuts);
+		Spinner poziom=findViewById(R.id.spin);
+		Spinner lang=findViewById(R.id.spinjezyk);
+		Spinner speed=findViewById(R.id.speed);
+		Button restore=findViewById(R.id.buttres);
 		bckp=new Backup(this);
 		
 		// restore button listener
@@ -132,19 +132,19 @@ public class Opcje extends Activity {
 		if(srodkowe)shortcuts.setChecked(true);
 		else shortcuts.setChecked(false);
 		
-		ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(
+		ArrayAdapter<CharSequence> adapterPoziom = ArrayAdapter.createFromResource(
 	    		       this, R.array.poziom, R.layout.my_simple_spinner_item);
 		
-		ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(
+		ArrayAdapter<CharSequence> adapterJezyki = ArrayAdapter.createFromResource(
 	    		       this, R.array.jezyki, R.layout.my_simple_spinner_item);
 		
-		ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(
+		ArrayAdapter<CharSequence> adapterSpeed = ArrayAdapter.createFromResource(
 	    		       this, R.array.speed, R.layout.my_simple_spinner_item);
 		
-		adapter1.setDropDownViewResource(R.layout.my_item_layout);
-		adapter2.setDropDownViewResource(R.layout.my_item_layout);
-		adapter3.setDropDownViewResource(R.layout.my_item_layout);
-		poziom.setAdapter(adapter1);
+		adapterPoziom.setDropDownViewResource(R.layout.my_item_layout);
+		adapterJezyki.setDropDownViewResource(R.layout.my_item_layout);
+		adapterSpeed.setDropDownViewResource(R.layout.my_item_layout);
+		poziom.setAdapter(adapterPoziom);
 		// Android reports the initial selection through onItemSelected too, so opening the screen
 		// writes the shown level back to storage.
 		poziom.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -152,7 +152,7 @@ public class Opcje extends Activity {
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 	    		// Spinner position maps to the stored level: 0 to "0", 1 to "3", 2 to "2". This
 	    		// order must match R.array.poziom and the reverse mapping below.
-	    		Integer item = (Integer)parent.getSelectedItemPosition();
+	    		Integer item = parent.getSelectedItemPosition();
 	    		switch(item){
 	    		case 0:
 					try {
@@ -296,11 +296,11 @@ public class Opcje extends Activity {
 			});
 		
 		
-	    lang.setAdapter(adapter2);
+	    lang.setAdapter(adapterJezyki);
 	    lang.setOnItemSelectedListener(new OnItemSelectedListener() {
 	    	@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-	    		Integer item = (Integer)parent.getSelectedItemPosition();
+	    		Integer item = parent.getSelectedItemPosition();
 	    		// Position 0 has no case, so choosing it neither saves a language nor changes the
 	    		// locale. Positions 1 to 18 must follow the order of R.array.jezyki. For example,
 	    		// position 4 is "sk" and position 5 is "pl".
@@ -604,11 +604,11 @@ public class Opcje extends Activity {
 	    
 	    else lang.setSelection(0);
 	    
-	    speed.setAdapter(adapter3);
+	    speed.setAdapter(adapterSpeed);
 	    speed.setOnItemSelectedListener(new OnItemSelectedListener() {
 	    	@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-	    		Integer item = (Integer)parent.getSelectedItemPosition();
+	    		Integer item = parent.getSelectedItemPosition();
 	    		// Spinner position maps to the stored speed value: 0 to "75", 1 to "25", 2 to "5".
 	    		// This must match R.array.speed and the reverse mapping below.
 	    		switch(item){

@@ -33,13 +33,13 @@ public class SoundManager {
 	{
 	    float volume = mAudioManager.getStreamVolume( AudioManager.STREAM_MUSIC );
 	    // An index never passed to addSound makes get return null, and unboxing it throws.
-	    mSoundPool.play(mSoundPoolMap.get((Integer) index), volume, volume, 1, 0, 1f);
+	    mSoundPool.play(mSoundPoolMap.get(index), volume, volume, 1, 0, 1f);
 	}
 
 	public void playLoopedSound(int index) {
 	    float volume = mAudioManager.getStreamVolume( AudioManager.STREAM_MUSIC );
 	    // A loop count of -1 repeats until the stream is stopped.
-	    mSoundPool.play(mSoundPoolMap.get((Integer) index), volume, volume, 1, -1, 1f);
+	    mSoundPool.play(mSoundPoolMap.get(index), volume, volume, 1, -1, 1f);
 	}
  
 

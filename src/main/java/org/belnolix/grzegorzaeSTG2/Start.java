@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -75,7 +76,7 @@ public class Start extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-		getWindow().setFlags(0x00000400, 0x00000400);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.startlayout);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -144,7 +145,7 @@ public class Start extends Activity {
 		editor.putInt("Wersja", wersja);
 		editor.commit();
 
-		mStartView = (StartView) findViewById(R.id.startid);
+		mStartView = findViewById(R.id.startid);
 
 		String szescIMEI;
 
@@ -226,16 +227,16 @@ public class Start extends Activity {
 		dialog.setContentView(R.layout.maindialog);
 		dialog.setTitle(R.string.in_release_title);
 		dialog.setCancelable(true);
-		TextView text = (TextView) dialog.findViewById(R.id.TextView01);
+		TextView text = dialog.findViewById(R.id.TextView01);
 		text.setText(R.string.new_version);
-		final Button button = (Button) dialog.findViewById(R.id.Button01);
+		final Button button = dialog.findViewById(R.id.Button01);
 		button.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				dialog.dismiss();
 			}
 		});
-		Button buttonRate = (Button) dialog.findViewById(R.id.Button02);
+		Button buttonRate = dialog.findViewById(R.id.Button02);
 		buttonRate.setText(R.string.rategame);
 		buttonRate.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
@@ -254,7 +255,7 @@ public class Start extends Activity {
 			}
 		});
 
-		Button buttonGuide = (Button) dialog.findViewById(R.id.Button03);
+		Button buttonGuide = dialog.findViewById(R.id.Button03);
 		buttonGuide.setText(R.string.guide);
 		buttonGuide
 				.setOnClickListener(new android.view.View.OnClickListener() {

@@ -32,7 +32,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -670,11 +669,11 @@ public class StartView extends View {
 						
 						// The context is cast to Activity here and below, so this view must be
 						// inflated with an Activity context or a ClassCastException follows.
-						LayoutInflater inflater = ((Activity)(Activity)con).getLayoutInflater();
+						LayoutInflater inflater = ((Activity)con).getLayoutInflater();
 						View layout = inflater.inflate(R.layout.toast,
-								(ViewGroup) findViewById(R.id.toast_layout_root));
+								findViewById(R.id.toast_layout_root));
 
-						TextView text = (TextView) layout.findViewById(R.id.text);
+						TextView text = layout.findViewById(R.id.text);
 						text.setText(R.string.loading);
 
 						Toast toast = new Toast(con);
@@ -801,7 +800,7 @@ public class StartView extends View {
 			// released before it is replaced, so two never play at once.
 			if (Start.mMediaPlayer != null){ 
 				Start.mMediaPlayer.stop();
-			Start. mMediaPlayer.reset();
+				Start.mMediaPlayer.reset();
 				Start.mMediaPlayer.release();
 			}
 			Start.mMediaPlayer = MediaPlayer.create(con, sound);		
