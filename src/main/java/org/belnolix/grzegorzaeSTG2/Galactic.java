@@ -25,7 +25,7 @@ public class Galactic extends Activity {
 	GalacticView.GalacticThread mGalacticThread;
 	GalacticView mGalacticView;
 
-	private static final int GET_CODE = 0;
+	private static final int MENU_TUTORIAL = 0;
 
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
@@ -35,14 +35,14 @@ public class Galactic extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
-		menu.add(0, GET_CODE, 0, R.string.tutorialName);
+		menu.add(0, MENU_TUTORIAL, 0, R.string.tutorialName);
 		return true;
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
-		case GET_CODE:
+		case MENU_TUTORIAL:
 			if (mGalacticView.getTutorial()) {
 				mGalacticView.setTutorial(false);
 			} else {
@@ -70,19 +70,19 @@ public class Galactic extends Activity {
 		int status = bundle.getInt("status");
 		int naPolu = bundle.getInt("napolu");
 
-		SharedPreferences settings2 = getSharedPreferences("powrotustaw", 0);
-		boolean myResume = settings2.getBoolean("powrot", false);
+		SharedPreferences settings = getSharedPreferences("powrotustaw", MODE_PRIVATE);
+		boolean myResume = settings.getBoolean("powrot", false);
 
 		// The "powrot" flag lets status 8 or 9 be shown only once. After that it is replaced by 7.
 		if (myResume && (status == 8 || status == 9)) {
 			status = 7;
 		}
 
-		mGalacticView = (GalacticView) findViewById(R.id.spaceGalactic);
+		mGalacticView = findViewById(R.id.spaceGalactic);
 		mGalacticView.ustawParametry(status, naPolu);
 		// This runs only on the first 8 or 9, since a set flag has already changed status to 7.
 		if (status == 8 || status == 9) {
-			SharedPreferences.Editor editor = settings2.edit();
+			SharedPreferences.Editor editor = settings.edit();
 			editor.putBoolean("powrot", true);
 			editor.commit();
 		}
@@ -109,11 +109,11 @@ public class Galactic extends Activity {
 	protected void onStop() {
 		mGalacticThread.setRunning(false);
 
-		ZbiorDanych danych = new ZbiorDanych(this);
+		ZbiorDanych dane = new ZbiorDanych(this);
 		try {
 			// Leaving the map resets the planet-save marker to "42", the same value a new
 			// free-mode game writes.
-			danych.saveZapisInPlanet("42");
+			dane.saveZapisInPlanet("42");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

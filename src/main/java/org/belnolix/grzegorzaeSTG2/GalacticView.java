@@ -30,20 +30,15 @@ import android.graphics.drawable.shapes.PathShape;
 import android.os.Bundle;
 import android.content.Intent;
 
-// The galactic map thread draws the tab buttons, the blinking neighbour systems and the mission info panel.
 /**
- * Game surface view; its inner thread loads settings, text, images and paints up front, and the
- * activation state decides whether unlock is set.
+ * The campaign map screen, drawn by its own thread (GalacticThread): the map with its blinking
+ * neighbour systems and the mission info panel, the technology purchase screen, and the avatar and
+ * statistics tab. The thread loads settings, text, images and paints up front, and the activation
+ * state decides whether unlock is set.
  *
- * SurfaceView for the galaxy screen. The scaled h and z sizes are static, so every instance shares
- * one set and the last one assigned wins.
- *
- * Game screen drawn by its own thread. Each hN and zN field holds the design coordinate N scaled
- * to the real surface height or width. They are static, so all instances share them, and the most
- * recent setRunning(true) sets them for every instance.
- *
- * Surface view for the technology purchase screen. It holds the player's points, the selected
- * category and the per-category tables that the drawing thread reads.
+ * Each hN and zN field holds the design coordinate N scaled to the real surface height or width.
+ * They are static, so all instances share them, and the most recent setRunning(true) sets them for
+ * every instance.
  */
 public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 	
@@ -86,12 +81,8 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 	private boolean unlock = false;
 
 	/**
-	 * 21 starts with the first button selected.
-	 */
-	/**
 	 * Category code, 21 to 24, matching the goal values of the purchase screen; it starts at 21.
 	 */
-	// GalacticView specific state
 	private int wybranaTechnologia = STATKI;
 	// ktora technologia (tab)
 	private int wybor = 0; // stronay
@@ -159,9 +150,6 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 	private long statsCount = 0;
 	private double averageFps = 0.0;
 	private  String[] tutorialText;
-	/**
-	 * While above 0, every frame is a full-screen redraw.
-	 */
 	// Przezroczystosc nazwy w panelu info, zanika przy kazdej klatce
 	private int alpha=250;
 	
@@ -216,19 +204,15 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 	
 	// Wymiary przeskalowane do ekranu: hN - wysokość, zN - szerokość
 	private static int h0;
-	//Zmienne dla skalowania aplikacji w PIONIE
-	// Scaled screen coordinates (h = heights, z = widths)
 	private static int h1;
 	private static int h10;
 	private static int h100;
-	// przeskalowane wysokosci (h) i szerokosci (z) ekranu
 	private static int h102;
 	private static int h105;
 	private static int h110;
 	private static int h112;
 	private static int h117;
 	private static int h118;
-	// Wymiary pionowe (h) i poziome (z) ekranu
 	private static int h120;
 	private static int h125;
 	private static int h127;
@@ -338,7 +322,6 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 	 * by all four categories.
 	 */
 	private static int z0;
-	//Zmienne dla skalowania aplikacji w poziomie
 	private static int z1;
 	private static int z10;
 	private static int z100;
@@ -478,7 +461,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 		 if (statusIntervalTimer >= lastStatusStore + STAT_INTERVAL) { 
 		 // czas zmiany 1s
 		 
-		 double actualFps = (double)(frameCountPerStatCycle / (STAT_INTERVAL/1000));
+		 double actualFps = frameCountPerStatCycle / (STAT_INTERVAL/1000);
 		 // Ring buffer: sample number 12 lands in slot 12 % 10 = 2, overwriting the oldest of the
 		 // last ten samples.
 		 fpsStore[(int) statsCount % FPS_HISTORY_NR] = actualFps;
@@ -573,10 +556,9 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			switch(akcja){
 				case MotionEvent.ACTION_DOWN:
 					// Bottom tab bar of four 80-unit-wide buttons on the 320-wide reference
-					// layout. The ids 10, 11 and 12 match GALAKTYKA, DRZEWO_TECH and
-					// AVATAR_STATYSTYKI.
+					// layout.
 					if(X>z0 && X< z80&&Y>h385&&Y<h450){
-						thread.setZakladka(10);
+						thread.setZakladka(GALAKTYKA);
 						thread.setState(STATE_RUNNING);
 						trescTutorialu = tutorialText[0];
 						tutorialPytTekst =false;
@@ -586,7 +568,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 						// the tutorial buttons never reaches the per-tab handling below.
 						break;
 					}else if (X>z80&&X<z160&&Y>h385&&Y<h450){
-						thread.setZakladka(11);
+						thread.setZakladka(DRZEWO_TECH);
 						thread.setState(STATE_RUNNING);
 						playMySound(R.raw.zmiana_przycisku);
 						trescTutorialu = tutorialText[1];
@@ -594,7 +576,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 						redrawButtons=7;
 						break;
 					}else if (X>z160&&X<z240&&Y>h385&&Y<h450){
-						thread.setZakladka(12);
+						thread.setZakladka(AVATAR_STATYSTYKI);
 						playMySound(R.raw.zmiana_przycisku);
 						trescTutorialu = tutorialText[2];
 						tutorialPytTekst =false;
@@ -696,7 +678,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 										int srodX = polaGalaktyki[i][0];
 										int srodY = polaGalaktyki[i][1];
 										int zmiennaX = Math.abs(X-srodX);
-										int zmiennaY = Math.abs(Y-srodY);  ;
+										int zmiennaY = Math.abs(Y-srodY);
 										// The last field whose box contains the tap wins. The
 										// strict > 0 test rejects a tap whose X or Y equals the
 										// centre exactly.
@@ -710,7 +692,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 										int srodX = polaGalaktyki[i][0];
 										int srodY = polaGalaktyki[i][1];
 										int zmiennaX = Math.abs(X-srodX);
-										int zmiennaY = Math.abs(Y-srodY);  ;
+										int zmiennaY = Math.abs(Y-srodY);
 										if (zmiennaX > 0 && zmiennaX < z35&& zmiennaY> 0 &&zmiennaY < h35){
 											zaznaczonoPole=i;
 											czySasiednie =sprawdzPole(zaznaczonoPole);
@@ -971,10 +953,10 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
          */
         private int skalaWidth(int liczba)
         {
-            int booyyy = (int) (liczba * skalaWidth);
-            if((liczba * skalaWidth) < 1 || booyyy == 0)
-                booyyy = 1;
-            return booyyy;
+            int zwrot = (int) (liczba * skalaWidth);
+            if((liczba * skalaWidth) < 1 || zwrot == 0)
+                zwrot = 1;
+            return zwrot;
         }
 
         /**
@@ -1064,11 +1046,11 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 
                 // Text field length per language: "ko" (or "kr") 20, "uk" (or "ua") and "ru" 28, any other 32.
                 if(wybranyJezyk.equals("ko") || wybranyJezyk.equals("kr"))
-                    dlugoscTxt = 20;
+                    dlugoscTxt = LENGHT_TEXT_VERYSHORT;
                 else if(wybranyJezyk.equals("uk") || wybranyJezyk.equals("ua"))
-                    dlugoscTxt = 28;
+                    dlugoscTxt = LENGHT_TEXT_SHORT;
                 else if(wybranyJezyk.equals("ru"))
-                    dlugoscTxt = 28;
+                    dlugoscTxt = LENGHT_TEXT_SHORT;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1287,7 +1269,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
             nazwaPlanetyPaintAnimacja.setAntiAlias(true);
             nazwaPlanetyPaintAnimacja.setTypeface(mFace1);
 
-            setState(0);
+            setState(STATE_RUNNING);
         }
 
         // the full version needs no activation, its device id is always "0"
@@ -2035,7 +2017,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
                         redrawButtons--;
                     }
                     else {
-                        if ((zakladka == 10) || (zakladka == 12))
+                        if ((zakladka == GALAKTYKA) || (zakladka == AVATAR_STATYSTYKI))
                         {
                             // For tabs 10 and 12 only the top band, design rows 0 to 385 across
                             // the full width, is locked. The rest of the screen keeps what the
@@ -2109,28 +2091,28 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
             // Each branch draws its tab body first, so the buttons, tutorial overlay and
             // animations drawn after the switch always land on top of it.
             switch (zakladka) {
-                case 10://Misje
+                case GALAKTYKA://Misje
                     drawStatyczneObiekty(c);
-                    if(mMode == 0) {
+                    if(mMode == STATE_RUNNING) {
                         if (touch) {
                             drawMiganiePobocznych(c);
                         }
                         drawZmianaMisji(c);
                     }
-                    if(mMode == 1) {
+                    if(mMode == STATE_MISJA) {
                         drawInfoMisji(c);
                     }
 
                     break;
-                case 11: //Drzewko
+                case DRZEWO_TECH: //Drzewko
                     drawGraphicStyleSrodekKup(c, wybranaTechnologia);
                     drawButtonsWyborTech(c);//obrys buttona,ikony ulepszen
                     drawPointsText(c);//wypisywanie punktow
-                    if(mMode == 3) {
+                    if(mMode == STATE_DRZEWO) {
                         drawInfoDrzewo(c);
                     }
                     break;
-                case 12: //Statystki
+                case AVATAR_STATYSTYKI: //Statystki
                     c.drawColor(Color.BLACK);
                     if (pierwszeMisje) {
                         mBackgroundImage.setBounds(0, h260, z320, h385);
@@ -2139,7 +2121,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
                     }
                     mBackgroundImage.draw(c);
                     drawAvatar(c);
-                    if(status == 8 || status ==9){//po grze
+                    if(status == Z_PLANETY_WYGRANA || status ==Z_PLANETY_PRZEGRANA){//po grze
                         drawStatystykiPoGrze(c);
                     } else {//w czasie gry
                         drawRectMy(z0, h160, z320, h160, c);
@@ -2283,7 +2265,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 
             // Status 9 is a defeat, which zeroes both the objectives and the time score. Status 8
             // is the other end-of-game state.
-            if (status == 9) {//porazka
+            if (status == Z_PLANETY_PRZEGRANA) {//porazka
                 c.drawText("0 pts", z300, h200, napisRightStatystyki);
             } else {
                 c.drawText("200 pts", z300, h200, napisRightStatystyki);
@@ -2292,7 +2274,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
             // statystyki[6] holds seconds, and integer division truncates to whole minutes, so 119
             // s shows as 1 min.
             c.drawText(mContext.getString(R.string.time) + "   " + statystyki[6] / 60 + " min" , z30, h220, napisLeftStatystyki);
-            if (status == 9) {//porazka
+            if (status == Z_PLANETY_PRZEGRANA) {//porazka
                 c.drawText("0 pts", z300, h220, napisRightStatystyki);
             } else {
                 // The time score is (90 - minutes) * 2, so 30 min gives 120 pts. It goes negative
@@ -2372,7 +2354,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
                 int koniec = z20 + (doswiadczenieGracza / z20);
                 c.drawRect(z20, h105, koniec, h135, pagonTlo);
 
-                if(status == 8 || status == 9) {
+                if(status == Z_PLANETY_WYGRANA || status == Z_PLANETY_PRZEGRANA) {
                     // After the game, the points gained (sum) are marked in green, measured back
                     // from the end of the fill.
                     c.drawRect(koniec, h105, koniec - (sum / z20), h135, zielone);
@@ -2492,16 +2474,16 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 		// the selected label a glow. Only values 21 to 24 match a button. Any other value leaves
 		// every label without a glow.
 		switch(wybranaTechnologia){
-	    case 21: 
+	    case STATKI: 
 	    	c.drawTextOnPath(mContext.getResources().getString(R.string.text_statki), pathNapis1Up,z5, z10,napisButtonyZaokragloneBlur);
 	    	break;
-	    case 22: 
+	    case UPGRADE: 
 	    	c.drawTextOnPath(mContext.getResources().getString(R.string.text_upgrade), pathNapis2Up,z5, z10,napisButtonyZaokragloneBlur);
 	    	break;
-	    case 23: 
+	    case TECH_LOT: 
 	    	c.drawTextOnPath(mContext.getResources().getString(R.string.text_tech_l), pathNapis3Up,z5, z10,napisButtonyZaokragloneBlur);
 	    	break;
-	    case 24: 
+	    case TECHNOLOGIA: 
 	    	c.drawTextOnPath(mContext.getResources().getString(R.string.text_technologia), pathNapis4Up,z5, z10,napisButtonyZaokragloneBlur);
 	    	break;
 		    
@@ -2565,7 +2547,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			// them.
 			switch(goal)
 			{
-			case 21:
+			case STATKI:
 				semantyka = wojsko;
 				// Military category: eight slots, two per grid row. Slot i shows rysunekWojsko[i],
 				// and its cost comes from row 0, with the left column at z60 and the right at
@@ -2600,7 +2582,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 				c.drawText(kosztTechnologii[0][6], z60, h372, napisLeftKosztTech);
 				c.drawText(kosztTechnologii[0][7], z225, h372, napisLeftKosztTech);
 				break;
-			case 22:
+			case UPGRADE:
 				// Upgrade category: the same eight military pictures, each with grafika[8] laid
 				// over its half rect. Costs come from row 1.
 				semantyka = upgradeOpis;
@@ -2645,7 +2627,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 				c.drawText(kosztTechnologii[1][6], z60, h372, napisLeftKosztTech);
 				c.drawText(kosztTechnologii[1][7], z225, h372, napisLeftKosztTech);
 				break;
-			case 23:
+			case TECH_LOT:
 				// Seven slots with costs from row 2; index 7 of tech_L and of the cost row is not
 				// read here.
 				semantyka = tech_L;
@@ -2671,7 +2653,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 				c.drawText(kosztTechnologii[2][5], z225, h298, napisLeftKosztTech);
 				c.drawText(kosztTechnologii[2][6], z60, h372, napisLeftKosztTech);
 				break;
-			case 24:
+			case TECHNOLOGIA:
 				// Seven slots with costs from row 3; index 7 of technologie and of the cost row is
 				// not read here.
 				semantyka = technologie;
@@ -2731,7 +2713,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			// The eighth slot depends on wybranaTechnologia, not on goal, so its name and marker
 			// match the category shown only when goal equals wybranaTechnologia. Categories 23 and
 			// 24 have seven slots, and 21 and 22 have eight.
-			if(wybranaTechnologia==21||wybranaTechnologia==22)
+			if(wybranaTechnologia==STATKI||wybranaTechnologia==UPGRADE)
 			{
 				c.drawText(semantyka[7][0], z170, h332, napisLeftNazwaTech160Shadow);
 				grafika[22].setBounds(z175, h367-z13, z200, h367+z13);
@@ -2745,7 +2727,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			c.drawText(semantyka[4][0], z12, h260, napisLeftNazwaTech0);
 			c.drawText(semantyka[5][0], z172, h260, napisLeftNazwaTech160);
 			c.drawText(semantyka[6][0], z12, h334, napisLeftNazwaTech0);
-			if(wybranaTechnologia==21||wybranaTechnologia==22)
+			if(wybranaTechnologia==STATKI||wybranaTechnologia==UPGRADE)
 			{
 				c.drawText(semantyka[7][0], z172, h334, napisLeftNazwaTech160);
 			}
@@ -2758,7 +2740,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			// is not.
 			switch(goal)
 			{
-			case 21:
+			case STATKI:
 				// zakupioneTechnologie holds Integer, so this comparison unboxes and a null entry
 				// throws NullPointerException. Any value other than 1 counts as not bought.
 				if(zakupioneTechnologie[0][0]==1)
@@ -2826,7 +2808,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 				else if(punktyGracza<Integer.parseInt(kosztTechnologii[0][7]))
 					c.drawRect(inPlanetWybor8na8duze, przyciemnienieSlabe);
 				break;
-			case 22:
+			case UPGRADE:
 				if(zakupioneTechnologie[1][0]==1)
 				{
 					c.drawRect(inPlanetWybor1na8duze, przyciemnienie);
@@ -2892,7 +2874,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 				else if(punktyGracza<Integer.parseInt(kosztTechnologii[1][7]))
 					c.drawRect(inPlanetWybor8na8duze, przyciemnienieSlabe);
 				break;
-			case 23:
+			case TECH_LOT:
 				// Seven slots, read from row 2.
 				if(zakupioneTechnologie[2][0]==1)
 				{
@@ -2951,7 +2933,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 				else if(punktyGracza<Integer.parseInt(kosztTechnologii[2][6]))
 					c.drawRect(inPlanetWybor7na8duze, przyciemnienieSlabe);
 				break;
-			case 24:
+			case TECHNOLOGIA:
 				// Seven slots, read from row 3.
 				if(zakupioneTechnologie[3][0]==1)
 				{
@@ -3047,13 +3029,13 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			drawRectMy( z240,h385,z320,h455,c );
 			//podswietlanie wybranej zakladki
 			switch (zakladka){
-				case 10:
+				case GALAKTYKA:
 					c.drawTextOnPath( mContext.getResources().getString( R.string.text_misje ), pathNapis1, z5, z10, napisButtonyZaokragloneBlur );//Missions
 					break;
-				case 11:
+				case DRZEWO_TECH:
 					c.drawTextOnPath( mContext.getResources().getString( R.string.text_panel_dev ), pathNapis2, z5, z10,napisButtonyZaokragloneBlur );//Dev Panel
 					break;
-				case 12:
+				case AVATAR_STATYSTYKI:
 					c.drawTextOnPath( mContext.getResources().getString( R.string.text_avatar_panel), pathNapis3, z5, z10,napisButtonyZaokragloneBlur );//Avatar Panel
 				break;
 			}
@@ -3219,14 +3201,14 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 
 			//Obrazki Technologi
 			String[][]dane = null;	
-			if(wybranaTechnologia==21){ dane = wojsko; 
+			if(wybranaTechnologia==STATKI){ dane = wojsko; 
 			 rysunekWojsko[zaznaczoneInfoKup].setBounds(z75, h95, z245, h132); rysunekWojsko[zaznaczoneInfoKup].draw(c);} else 
-			if(wybranaTechnologia==22){ dane = upgradeOpis;
+			if(wybranaTechnologia==UPGRADE){ dane = upgradeOpis;
 			 // Tab 22 shows the army pictures with the upgradeOpis texts.
 			 rysunekWojsko[zaznaczoneInfoKup].setBounds(z75, h95, z245, h132); rysunekWojsko[zaznaczoneInfoKup].draw(c);} else 
-			if(wybranaTechnologia==24){ dane = technologie;
+			if(wybranaTechnologia==TECHNOLOGIA){ dane = technologie;
 			 rysunekTechnologia[zaznaczoneInfoKup].setBounds(z75, h95, z245, h132); rysunekTechnologia[zaznaczoneInfoKup].draw(c);} else
-			if(wybranaTechnologia==23){ dane = tech_L;
+			if(wybranaTechnologia==TECH_LOT){ dane = tech_L;
 			rysunekTech_L[zaznaczoneInfoKup].setBounds(z75, h95, z245, h132); rysunekTech_L[zaznaczoneInfoKup].draw(c);}
 
 			drawRectMy(z75, h95, z245, h132, c);
@@ -3370,7 +3352,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 						alpha2 = 260;
 						animacjaPrzejecia = false;
 						touch = true;
-						setZakladka(12);
+						setZakladka(AVATAR_STATYSTYKI);
 					}
 				}
 			}
@@ -3446,7 +3428,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
  		 
 			  //uruchom dzwiek			 
 			  playMySound(R.raw.buyitem);
-			  thread.setState(0);
+			  thread.setState(STATE_RUNNING);
 		}	
 	}
 	
@@ -3463,7 +3445,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			   playMySound(R.raw.delikatny_dzwiek);
 			   
 			   //alphe na 3
-			   thread.setState(3);
+			   thread.setState(STATE_DRZEWO);
 		   }
 		   else if (x>z160 && x<z320 && y>h90 && y<h164) {
 			   zaznaczoneInfoKup=1;
@@ -3472,7 +3454,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			   playMySound(R.raw.delikatny_dzwiek);
 			   
 			   //alphe na 3
-			   thread.setState(3);
+			   thread.setState(STATE_DRZEWO);
 		   }			   
 		   else if (x>0 && x<z160 && y>h164 && y<h238) {
 			   zaznaczoneInfoKup=2;
@@ -3480,7 +3462,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			 //uruchom dzwiek
 			   playMySound(R.raw.delikatny_dzwiek);
 			   
-			   thread.setState(3);
+			   thread.setState(STATE_DRZEWO);
 		   }
 		   else if (x>z160 && x<z320 && y>h164 && y<h238) {
 			   zaznaczoneInfoKup=3;
@@ -3488,7 +3470,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			 //uruchom dzwiek
 			   playMySound(R.raw.delikatny_dzwiek);
 			   
-			   thread.setState(3);
+			   thread.setState(STATE_DRZEWO);
 		   }	
 		   else if (x>0 && x<z160 && y>h238 && y<h312) {
 			   zaznaczoneInfoKup=4;
@@ -3496,7 +3478,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 		 //uruchom dzwiek
 			   playMySound(R.raw.delikatny_dzwiek);
 			   
-			   thread.setState(3);
+			   thread.setState(STATE_DRZEWO);
 		   }
 		   else if (x>z160 && x<z320 && y>h238 && y<h312) {
 			   zaznaczoneInfoKup=5;
@@ -3505,7 +3487,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			   playMySound(R.raw.delikatny_dzwiek);
 			   
 			   //alphe na 3
-			   thread.setState(3);
+			   thread.setState(STATE_DRZEWO);
 		   }
 		   else if (x>0 && x<z160 && y>h312 && y<h385) {
 			   zaznaczoneInfoKup=6;
@@ -3514,16 +3496,16 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			   playMySound(R.raw.delikatny_dzwiek);
 			   
 			   //alphe na 3
-			   thread.setState(3);
+			   thread.setState(STATE_DRZEWO);
 		   }
-		   else if (x>z160 && x<z320 && y>h312 && y<h385 && wybranaTechnologia!=23 && wybranaTechnologia!=24) {
+		   else if (x>z160 && x<z320 && y>h312 && y<h385 && wybranaTechnologia!=TECH_LOT && wybranaTechnologia!=TECHNOLOGIA) {
 			   zaznaczoneInfoKup=7;
 			   
 			 //uruchom dzwiek
 			   playMySound(R.raw.delikatny_dzwiek);
 			   
 			   //alphe na 3
-			   thread.setState(3);
+			   thread.setState(STATE_DRZEWO);
 		   }
 	}
 	
@@ -3565,7 +3547,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
     	this.naPolu = naPoluu;							// na ktorym polu stoisz
        	// Status 6 starts from scratch: all technologies are cleared except [0][2], the board is
        	// reset, and the player gets 100 points and experience 1.
-       	if (status==6) {
+       	if (status==NOWA_GRA) {
        		
        		for(int i=0;i<8;i++) {
        			zakupioneTechnologie[0][i] = 0;
@@ -3701,7 +3683,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			// Only a fresh start turns the tutorial on.
 			setTutorial(true);
        	}
-       	else if (status==7) {
+       	else if (status==KONTYNUUJ) {
        		Arrays.fill(statystyki, 0);					// statystyki wyzerowane
        		try {															// pobierz dane
 				// If loading throws, the previous arrays and points are kept and the error is only
@@ -3718,7 +3700,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			}
 			sprawdzKtoreMisje();
        	}
-       	else if (status==8) {
+       	else if (status==Z_PLANETY_WYGRANA) {
     		try {														// pobierz dane
 				wlasnosciPol = dane.loadGalaktykaPolaKontynuuj();			
 				zakupioneTechnologie = dane.loadZakupioneTechnologie();	
@@ -3739,7 +3721,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 				// 6 divided by 60), plus 200. Example: {10,2,3,1,2,0,1200} gives
 				// 8+3-1+10+0+(90-20)*2+200 = 360. The division is integer, and above 5400 the time
 				// term turns negative.
-				sum = ((statystyki[0]-statystyki[1])+statystyki[2]*(int)(+1)-statystyki[3]*(int)(1)+statystyki[4]*(int)(+5)-statystyki[5]*(int)(5)+(90-statystyki[6]/60)*2+200);
+				sum = ((statystyki[0]-statystyki[1])+statystyki[2]*1-statystyki[3]*1+statystyki[4]*5-statystyki[5]*5+(90-statystyki[6]/60)*2+200);
 				// Standing on field 0 replaces the computed reward with a fixed 45.
 				if (naPolu==0) sum = 45;
 				
@@ -3775,9 +3757,9 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			
 			sprawdzKtoreMisje();
        	}
-       	else if (status==9) {	
+       	else if (status==Z_PLANETY_PRZEGRANA) {	
 			// The tab is switched before loading, so it is set even if loading fails.
-			thread.setZakladka(12);
+			thread.setZakladka(AVATAR_STATYSTYKI);
     		
     		try {														// pobierz dane
 				wlasnosciPol = dane.loadGalaktykaPolaKontynuuj();			
@@ -3793,7 +3775,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback{
 			 
 			// Same weights as the other reward, but with no time term and no 200 bonus. There is
 			// no null check here, so every element used must be loaded.
-			sum = ((statystyki[0]-statystyki[1])+statystyki[2]*(int)(+1)-statystyki[3]*(int)(1)+statystyki[4]*(int)(+5)-statystyki[5]*(int)(5));
+			sum = ((statystyki[0]-statystyki[1])+statystyki[2]*1-statystyki[3]*1+statystyki[4]*5-statystyki[5]*5);
 			// Field 0 earns nothing in this branch.
 			if (naPolu==0) sum = 0;
 			
