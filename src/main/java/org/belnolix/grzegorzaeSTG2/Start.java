@@ -411,7 +411,7 @@ public class Start extends Activity {
 										int whichButton) {
 									Intent i = new Intent(Start.this,
 											Galactic.class);
-									i.putExtra("status", 6);
+									i.putExtra("status", GalacticView.NOWA_GRA);
 									startActivity(i);
 
 								}
@@ -600,7 +600,7 @@ public class Start extends Activity {
 										int whichButton) {
 									Intent i = new Intent(Start.this,
 											Galactic.class);
-									i.putExtra("status", 6);
+									i.putExtra("status", GalacticView.NOWA_GRA);
 									startActivity(i);
 
 								}

@@ -698,7 +698,7 @@ public class StartView extends View {
 							con.startActivity(intent);
 						} else {
 							Intent intent = new Intent(con, Galactic.class);						
-							intent.putExtra("status", 7);
+							intent.putExtra("status", GalacticView.KONTYNUUJ);
 							con.startActivity(intent);
 						}
 						
