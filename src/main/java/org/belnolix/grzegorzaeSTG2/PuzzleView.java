@@ -95,8 +95,8 @@ public class PuzzleView extends SurfaceView implements SurfaceHolder.Callback {
 		{
 			
 			// Scale against a 320x480 layout, e.g. a 480x800 view gives 1.5 and about 1.67.
-			scaleWidth= ((float)getWidth())/320f;
-			scaleHeigth= ((float)getHeight())/480f;
+			scaleWidth= getWidth()/320f;
+			scaleHeigth= getHeight()/480f;
 			mbitmap = Bitmap.createScaledBitmap(mbitmap, getWidth(), getHeight(), false); 
 			
 			// unikalna ilosc kawek
@@ -206,7 +206,7 @@ public class PuzzleView extends SurfaceView implements SurfaceHolder.Callback {
         // progress.
         while (mStart) {
            try {
-			thread.sleep(10);
+			Thread.sleep(10);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
@@ -244,7 +244,7 @@ public class PuzzleView extends SurfaceView implements SurfaceHolder.Callback {
  */
 private void drawWinner(Canvas c) {
 	
-	if(mMode==1)
+	if(mMode==WINNER)
 	{
 	
 		c.drawText(mContext.getString(R.string.built), getWidth()/2,(getHeight()/2)-40*scaleHeigth, mTextPaint);
@@ -421,7 +421,6 @@ public boolean onTouchEvent(MotionEvent event) {
 
 
 	
-	 // Cases 0, 1, 2 below are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
 	 int mActionEvent=event.getAction();
 	 int X=(int)event.getX();
 	 int Y=(int)event.getY();
@@ -429,24 +428,24 @@ public boolean onTouchEvent(MotionEvent event) {
      
 	
     	synchronized (getHolder()) {
-    	if (mMode==0)
+    	if (mMode==STATE_RUNNING)
     	{
     		
 		    switch(mActionEvent)
-		    {// enum
-		    case 0:
+		    {
+		    case MotionEvent.ACTION_DOWN:
 				 {
 					 Log.i("INFO", "DOWN: "+X+" "+Y);
 					 checkImagePressed(X,Y);
 				 	 break;
 				 }
 			 
-		    case 1:	
+		    case MotionEvent.ACTION_UP:	
 			
 				 checkImagePushed(X,Y);
 				 break;
 			 
-		    case 2:
+		    case MotionEvent.ACTION_MOVE:
 				 {
 				
 					Log.i("INFO", "MOVE: "+X+" "+Y);
@@ -468,8 +467,8 @@ public boolean onTouchEvent(MotionEvent event) {
 			{
 				
 			    switch(mActionEvent)
-			    {// enum
-			    case 0:
+			    {
+			    case MotionEvent.ACTION_DOWN:
 					 {
 						 // In mode 1, resets statistics, clears the powrot flag and opens
 						 // Galactic. In both modes the activity then finishes, which needs this
@@ -478,10 +477,10 @@ public boolean onTouchEvent(MotionEvent event) {
 						 {	
 							zapiszStatystyki(false);
 				    	    Intent intent= new Intent(mContext,Galactic.class);
-				    	    intent.putExtra("status", 8);
+				    	    intent.putExtra("status", GalacticView.Z_PLANETY_WYGRANA);
 				    	    intent.putExtra("napolu", 39);
 				    	    
-				    	    SharedPreferences settings = mContext.getSharedPreferences("powrotustaw", 0);
+				    	    SharedPreferences settings = mContext.getSharedPreferences("powrotustaw", Context.MODE_PRIVATE);
 				    	    SharedPreferences.Editor editor = settings.edit();
 				    	    editor.putBoolean("powrot",false);
 				    	    // commit() writes synchronously, so the flag is stored before Galactic
@@ -495,12 +494,12 @@ public boolean onTouchEvent(MotionEvent event) {
 					 	 break;
 					 }
 				 
-			    case 1:	
+			    case MotionEvent.ACTION_UP:	
 				
 					
 					 break;
 				 
-			    case 2:
+			    case MotionEvent.ACTION_MOVE:
 					 {
 					
 

@@ -37,7 +37,7 @@ public class RepairImageStart extends Activity{
 		int status=extras.getInt("Status");
 		int size=extras.getInt("Size");
 		
-		mGraphicView = (PuzzleView) findViewById(R.id.game);
+		mGraphicView = findViewById(R.id.game);
 		mGraphicThread = mGraphicView.getThread();
         // onCreate runs before the surface exists, so grid and picture are set before drawing
         // starts.
@@ -86,7 +86,7 @@ public class RepairImageStart extends Activity{
 	        case SURRENDER:
 
 	    	    intent= new Intent(this,Galactic.class);
-	    	    intent.putExtra("status", 9);
+	    	    intent.putExtra("status", GalacticView.Z_PLANETY_PRZEGRANA);
 	    	    startActivity(intent);
 
 	 	       finish();

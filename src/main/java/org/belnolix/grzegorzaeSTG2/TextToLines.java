@@ -120,9 +120,7 @@ public class TextToLines {
                                 }
                             }
 
-                            String[] returnArray2 = new String[arrayList.size()];
-                            returnArray = (String[]) arrayList
-                                    .toArray(returnArray2);
+                            returnArray = arrayList.toArray(new String[arrayList.size()]);
 
                             return returnArray;
                         }
@@ -138,40 +136,38 @@ public class TextToLines {
          * gives "ab".
          */
         private static String trimString(String original) {
-            {
-                int startPos = 0;
-                int length = original.length();
+            int startPos = 0;
+            int length = original.length();
 
-                if (length != 0) {
+            if (length != 0) {
+                do {
+                    char currentChar = original.charAt(startPos++);
+
+                    if ((currentChar != '\n') && (currentChar != '\r')) {
+                        break;
+                    }
+                } while (startPos < length);
+
+                // The loop stepped one past the first kept character, so step back before
+                // cutting.
+                startPos--;
+                original = original.substring(startPos);
+
+                length = original.length() - 1;
+
+                if (length >= 0) {
                     do {
-                        char currentChar = original.charAt(startPos++);
+                        char currentChar = original.charAt(length--);
 
                         if ((currentChar != '\n') && (currentChar != '\r')) {
                             break;
                         }
-                    } while (startPos < length);
+                    } while (length >= 0);
 
-                    // The loop stepped one past the first kept character, so step back before
-                    // cutting.
-                    startPos--;
-                    original = original.substring(startPos);
-
-                    length = original.length() - 1;
-
-                    if (length >= 0) {
-                        do {
-                            char currentChar = original.charAt(length--);
-
-                            if ((currentChar != '\n') && (currentChar != '\r')) {
-                                break;
-                            }
-                        } while (length >= 0);
-
-                        original = original.substring(0, length + 2);
-                    }
+                    original = original.substring(0, length + 2);
                 }
-                return original;
             }
+            return original;
         }
 
 
