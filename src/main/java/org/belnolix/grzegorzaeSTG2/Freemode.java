@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
@@ -35,14 +34,14 @@ public class Freemode extends Activity {
 		setContentView(R.layout.freemode);
 		mContext = this;
 
-		Bundle ktoryButton = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras();
 		// The launching intent must carry extras, or this line throws.
-		unlock = ktoryButton.getBoolean("unlock");
+		unlock = extras.getBoolean("unlock");
 
-		planGracz = (Spinner) findViewById(R.id.spinnerplgra);
-		planKomp = (Spinner) findViewById(R.id.spinnerplkom);
-		planBuilded = (Spinner) findViewById(R.id.spinnerplbuilded);
-		planBuildedComp = (Spinner) findViewById(R.id.spinnerplbuildedcomp);
+		planGracz = findViewById(R.id.spinnerplgra);
+		planKomp = findViewById(R.id.spinnerplkom);
+		planBuilded = findViewById(R.id.spinnerplbuilded);
+		planBuildedComp = findViewById(R.id.spinnerplbuildedcomp);
 
 		ArrayAdapter<CharSequence> adapterGracz = ArrayAdapter
 				.createFromResource(this, R.array.planetgracza,
@@ -68,16 +67,16 @@ public class Freemode extends Activity {
 		adapterBuildedComp.setDropDownViewResource(R.layout.my_item_layout);
 		planBuildedComp.setAdapter(adapterBuildedComp);
 
-		Button play = ((Button) findViewById(R.id.play));
+		Button play = findViewById(R.id.play);
 		play.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				LayoutInflater inflater = getLayoutInflater();
 				View layout = inflater.inflate(R.layout.toast,
-						(ViewGroup) findViewById(R.id.toast_layout_root));
+						findViewById(R.id.toast_layout_root));
 
-				TextView text = (TextView) layout.findViewById(R.id.text);
+				TextView text = layout.findViewById(R.id.text);
 				text.setText(R.string.loading);
 
 				Toast toast = new Toast(getApplicationContext());
@@ -137,8 +136,7 @@ public class Freemode extends Activity {
 				buildedComp = Integer.parseInt(planBuildedComp
 						.getSelectedItem().toString());
 
-				Intent wysylka = new Intent(Freemode.this,
-						org.belnolix.grzegorzaeSTG2.Planet.class);
+				Intent wysylka = new Intent(Freemode.this, Planet.class);
 
 				// 41 tells Planet that this game is free mode.
 				wysylka.putExtra("napolu", 41);
@@ -151,7 +149,7 @@ public class Freemode extends Activity {
 			}
 		});
 
-		Button continuee = ((Button) findViewById(R.id.cont));
+		Button continuee = findViewById(R.id.cont);
 		continuee.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -171,9 +169,9 @@ public class Freemode extends Activity {
 						&& dane.istnieniePlikowFreeMode() && daneZapisu != null) {
 					LayoutInflater inflater = getLayoutInflater();
 					View layout = inflater.inflate(R.layout.toast,
-							(ViewGroup) findViewById(R.id.toast_layout_root));
+							findViewById(R.id.toast_layout_root));
 
-					TextView text = (TextView) layout.findViewById(R.id.text);
+					TextView text = layout.findViewById(R.id.text);
 					text.setText(R.string.loading);
 
 					Toast toast = new Toast(getApplicationContext());

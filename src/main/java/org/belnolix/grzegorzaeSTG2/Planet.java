@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 /**
  * Game screen that hosts PlanetView. Its state arrives through intent extras read in onStart, and
@@ -58,7 +57,7 @@ public class Planet extends Activity {
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 		// Every new screen clears the "powrot" flag. commit() writes it before onCreate returns.
-		SharedPreferences settings = getSharedPreferences("powrotustaw", 0);
+		SharedPreferences settings = getSharedPreferences("powrotustaw", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putBoolean("powrot", false);
 		editor.commit();
@@ -117,11 +116,11 @@ public class Planet extends Activity {
 			}
 		}
 
-		mPlanetView = ((PlanetView) findViewById(R.id.spacePlanet));
+		mPlanetView = findViewById(R.id.spacePlanet);
 		mPlanetView.ustawPoziom(naPolu, status, gracz, komp, builded,
 				buildedComp);
 		mPlanetThread = mPlanetView.getThread();
-		mPlanetView.setTextView((TextView) findViewById(R.id.text));
+		mPlanetView.setTextView(findViewById(R.id.text));
 
 		// setData runs only when that block was read, so the view keeps its own defaults
 		// otherwise.

@@ -709,7 +709,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 			e.printStackTrace();
 		}
 		Intent intent = new Intent(mContext, Galactic.class);
-		intent.putExtra("status", wygrana ? 8 : 9);
+		intent.putExtra("status", wygrana ? GalacticView.Z_PLANETY_WYGRANA : GalacticView.Z_PLANETY_PRZEGRANA);
 		intent.putExtra("napolu", naPolu);
 		zmienEkran(intent);
 	}

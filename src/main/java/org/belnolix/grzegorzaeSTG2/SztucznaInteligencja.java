@@ -146,30 +146,30 @@ public class SztucznaInteligencja {
                                 int iK, float bTemp, float bMax){
 
         int[] zwrotDanych = new int[3];
-        int Skocz;
+        int wylosowano;
 
-        //losuje which statek zbudowa
-        Skocz = (int) Math.round(Math.random()*maksPozWojska);
+        //losuje, ktory statek zbudowac
+        wylosowano = (int) Math.round(Math.random()*maksPozWojska);
 
         //na lvlu 0 i 1 blok
-        if(Skocz == 0 || Skocz == 1) {
-            Skocz = (int) Math.round(Math.random()*maksPozWojska);
-            if (Skocz == 0 || Skocz == 1) {
-                Skocz = (int) 2;
+        if(wylosowano == 0 || wylosowano == 1) {
+            wylosowano = (int) Math.round(Math.random()*maksPozWojska);
+            if (wylosowano == 0 || wylosowano == 1) {
+                wylosowano = 2;
             }
         }
 
-        //while daj tyle Skocz ile zyju resoruces dla statkow
-        while(bTemp >= Integer.parseInt(wojskoOpis[Skocz][1]) &&
-                bMax >= Integer.parseInt(wojskoOpis[Skocz][2]) &&
-                danePlanet[iK][STOCZNIA]*2 > Skocz){
+        //kupuje tyle statkow, na ile starcza zasobow
+        while(bTemp >= Integer.parseInt(wojskoOpis[wylosowano][1]) &&
+                bMax >= Integer.parseInt(wojskoOpis[wylosowano][2]) &&
+                danePlanet[iK][STOCZNIA]*2 > wylosowano){
 
-            zwrotDanych[0] = Skocz; //statki zakupuj
-            zwrotDanych[1] = iK; //na tej planeta
-            zwrotDanych[2]++; //licz ile statki bul
+            zwrotDanych[0] = wylosowano; //typ statku
+            zwrotDanych[1] = iK; //na tej planecie
+            zwrotDanych[2]++; //liczba statkow
 
-            bTemp = bTemp - Integer.parseInt(wojskoOpis[Skocz][1]); //zasoby
-            bMax = bMax - Integer.parseInt(wojskoOpis[Skocz][2]); //zasoby
+            bTemp = bTemp - Integer.parseInt(wojskoOpis[wylosowano][1]); //zasoby
+            bMax = bMax - Integer.parseInt(wojskoOpis[wylosowano][2]); //zasoby
         }
 
         if(zwrotDanych[0]!=0) {
@@ -195,19 +195,19 @@ public class SztucznaInteligencja {
                                      int iK, float bTemp, float bMax) {
 
         int[] zwrotDanych = new int[3];
-        int Skocz;
+        int wylosowano;
         int licznikPetli = 0;
 
-        //losuje which technologii kupi
-        Skocz = (int) Math.round(Math.random()*maksPozLotniczej);
+        //losuje, ktora technologie kupic
+        wylosowano = (int) Math.round(Math.random()*maksPozLotniczej);
 
         //przy wylosowaniu 0 lub 1 losuj ponownie, maksymalnie 2 razy
-        while((Skocz == 0 || Skocz == 1) && licznikPetli < 2){
-            Skocz = (int) Math.round(Math.random()*maksPozLotniczej);
+        while((wylosowano == 0 || wylosowano == 1) && licznikPetli < 2){
+            wylosowano = (int) Math.round(Math.random()*maksPozLotniczej);
             licznikPetli++;
         }
         //tech 0 i 1 kupowane tylko przy dodatkowym losowaniu
-        if (Skocz == 0 || Skocz == 1) {
+        if (wylosowano == 0 || wylosowano == 1) {
             // round(random*5) is 0 only when random < 0.1, so a 0 or 1 that survived the rerolls
             // is kept about one time in ten.
             int nieKupuj = (int) Math.round(Math.random()*5);
@@ -216,14 +216,14 @@ public class SztucznaInteligencja {
             }
         }
         if(zwrotDanych != null){
-            if (bTemp >= Integer.parseInt(techOpis[Skocz][1]) && bMax >= Integer.parseInt(techOpis[Skocz][2])
-                    && (danePlanet[iK][LABORATORIUM] * 2 > Skocz)) {
+            if (bTemp >= Integer.parseInt(techOpis[wylosowano][1]) && bMax >= Integer.parseInt(techOpis[wylosowano][2])
+                    && (danePlanet[iK][LABORATORIUM] * 2 > wylosowano)) {
 
-                zwrotDanych[0] = Skocz; //tech zakupuj
-                zwrotDanych[1] = iK; //na tej planeta
-                zwrotDanych[2]++; //licz ile techow wydl
-                bTemp = bTemp - Integer.parseInt(techOpis[Skocz][1]); //zasoby
-                bMax = bMax - Integer.parseInt(techOpis[Skocz][2]); //zasoby
+                zwrotDanych[0] = wylosowano; //technologia
+                zwrotDanych[1] = iK; //na tej planecie
+                zwrotDanych[2]++; //liczba technologii
+                bTemp = bTemp - Integer.parseInt(techOpis[wylosowano][1]); //zasoby
+                bMax = bMax - Integer.parseInt(techOpis[wylosowano][2]); //zasoby
 
                 Log.i("SUKCES", "Technologia Lotnicza na planecie " + iK + " " + techOpis[zwrotDanych[0]][0]);
             }
@@ -245,18 +245,18 @@ public class SztucznaInteligencja {
                                      int iK, float bTemp, float bMax) {
 
         int[] zwrotDanych = new int[3];
-        int Skocz;
+        int wylosowano;
 
-        //losuje which technologii kupi
-        Skocz = (int) Math.round(Math.random()*maksPozTech);
+        //losuje, ktora technologie kupic
+        wylosowano = (int) Math.round(Math.random()*maksPozTech);
 
         //NIE KUPUJE technologii 3 i 5
-        while(Skocz == 3 || Skocz == 5) {
-            Skocz = (int) Math.round(Math.random()*maksPozTech);
+        while(wylosowano == 3 || wylosowano == 5) {
+            wylosowano = (int) Math.round(Math.random()*maksPozTech);
         }
 
         //tech 0, 1 i 2 kupowane tylko przy dodatkowym losowaniu
-        if (Skocz == 0 || Skocz == 1 || Skocz == 2) {
+        if (wylosowano == 0 || wylosowano == 1 || wylosowano == 2) {
             // round(random*3) is 0 only for random < 1/6, so indexes 0, 1 and 2 pass about one
             // time in six.
             int nieKupuj = (int) Math.round(Math.random()*3);
@@ -265,14 +265,14 @@ public class SztucznaInteligencja {
             }
         }
         if(zwrotDanych != null){
-            if (bTemp >= Integer.parseInt(techOpis[Skocz][1]) && bMax >= Integer.parseInt(techOpis[Skocz][2])
-                    && (danePlanet[iK][LABORATORIUM] * 2 > Skocz)) {
+            if (bTemp >= Integer.parseInt(techOpis[wylosowano][1]) && bMax >= Integer.parseInt(techOpis[wylosowano][2])
+                    && (danePlanet[iK][LABORATORIUM] * 2 > wylosowano)) {
 
-                zwrotDanych[0] = Skocz; //tech zakupuj
-                zwrotDanych[1] = iK; //na tej planeta
-                zwrotDanych[2]++; //licz ile techow wydl
-                bTemp = bTemp - Integer.parseInt(techOpis[Skocz][1]); //zasoby
-                bMax = bMax - Integer.parseInt(techOpis[Skocz][2]); //zasoby
+                zwrotDanych[0] = wylosowano; //technologia
+                zwrotDanych[1] = iK; //na tej planecie
+                zwrotDanych[2]++; //liczba technologii
+                bTemp = bTemp - Integer.parseInt(techOpis[wylosowano][1]); //zasoby
+                bMax = bMax - Integer.parseInt(techOpis[wylosowano][2]); //zasoby
 
                 Log.i("SUKCES", "Technologia na planecie " + iK + " " + techOpis[zwrotDanych[0]][0]);
             }
@@ -289,18 +289,18 @@ public class SztucznaInteligencja {
     private int[] zakupBudynku(int wybranoBud, float bTemp, float bMax, String[][] budynekOpis, int iK){
         int[] zwrotDanych = new int[3];
 
-        if (bTemp >= Integer.parseInt(budynekOpis[wybranoBud-20][1])
-                && bMax >= Integer.parseInt(budynekOpis[wybranoBud-20][2])) {
+        if (bTemp >= Integer.parseInt(budynekOpis[wybranoBud-METAL][1])
+                && bMax >= Integer.parseInt(budynekOpis[wybranoBud-METAL][2])) {
 
             // Element 0 is always 1 for a building purchase. The building itself travels in
             // element 2.
-            zwrotDanych[0] = 1; //budynek zakupuje
-            zwrotDanych[1] = iK; //na tej planeta
-            zwrotDanych[2] = wybranoBud; //ale ktory
+            zwrotDanych[0] = 1; //zakup budynku
+            zwrotDanych[1] = iK; //na tej planecie
+            zwrotDanych[2] = wybranoBud; //ktory budynek
 
-            // wybranoBud - 20 turns a building index into its budynekOpis row, e.g. LABORATORIUM
+            // wybranoBud - METAL turns a building index into its budynekOpis row, e.g. LABORATORIUM
             // 25 gives row 5.
-            Log.i("SUKCES", "Zakupiono na planecie " + iK + " " + budynekOpis[wybranoBud-20][0]);
+            Log.i("SUKCES", "Zakupiono na planecie " + iK + " " + budynekOpis[wybranoBud-METAL][0]);
         } else {
             zwrotDanych = null;
         }
@@ -322,33 +322,33 @@ public class SztucznaInteligencja {
                               int maksPozUpgrade, int iK, float bTemp, float bMax){
 
         int[] zwrotDanych = new int[3];
-        int Skocz;
+        int wylosowano;
         int licznikPetli = 0;
 
-        //losuj which upgradow
-        Skocz = (int) Math.round(Math.random()*maksPozUpgrade);
+        //losuje, ktory upgrade kupic
+        wylosowano = (int) Math.round(Math.random()*maksPozUpgrade);
 
         //przy wylosowaniu 0, 1 lub 7 losuj ponownie, maksymalnie 2 razy
-        while((Skocz == 0 || Skocz == 1 || Skocz == 7) && licznikPetli < 2){
-            Skocz = (int) Math.round(Math.random()*maksPozUpgrade);
+        while((wylosowano == 0 || wylosowano == 1 || wylosowano == 7) && licznikPetli < 2){
+            wylosowano = (int) Math.round(Math.random()*maksPozUpgrade);
             licznikPetli++;
         }
 
-        if (bTemp >= Integer.parseInt(upgradeOpis[Skocz][1])
-                && bMax >= Integer.parseInt(upgradeOpis[Skocz][2])
-                && (danePlanet[iK][STOCZNIA] * 2 > Skocz)) {
+        if (bTemp >= Integer.parseInt(upgradeOpis[wylosowano][1])
+                && bMax >= Integer.parseInt(upgradeOpis[wylosowano][2])
+                && (danePlanet[iK][STOCZNIA] * 2 > wylosowano)) {
 
             // A non-zero entry in upgrade ends the call with null, so an index already marked
             // there is never returned.
-            if (upgrade[Skocz] != 0) {
+            if (upgrade[wylosowano] != 0) {
                 return null;
             } else {
 
-                zwrotDanych[0] = Skocz; //upgrad zakupuj
-                zwrotDanych[1] = iK; //na tej planet
-                zwrotDanych[2]++; //licz ile upgradow wydaj
-                bTemp = bTemp - Integer.parseInt(upgradeOpis[Skocz][1]); //zasoby
-                bMax = bMax - Integer.parseInt(upgradeOpis[Skocz][2]); //zasoby
+                zwrotDanych[0] = wylosowano; //upgrade
+                zwrotDanych[1] = iK; //na tej planecie
+                zwrotDanych[2]++; //liczba upgradow
+                bTemp = bTemp - Integer.parseInt(upgradeOpis[wylosowano][1]); //zasoby
+                bMax = bMax - Integer.parseInt(upgradeOpis[wylosowano][2]); //zasoby
 
                 Log.i("SUKCES", "Upgrade na planecie " + iK + " " + upgradeOpis[zwrotDanych[0]][0]);
             }

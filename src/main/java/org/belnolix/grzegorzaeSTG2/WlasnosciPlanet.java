@@ -9,7 +9,7 @@ public class WlasnosciPlanet {
     Integer[][] danePlanet;
     Integer[] planety;
 
-    float skalWidth;
+    float skalaWidth;
     float skalaHeigth;
 
     int poziom;
@@ -23,10 +23,10 @@ public class WlasnosciPlanet {
     // 3 - owner : 0 - user, 1 - computer, 2 - netral, 4 - asteroidy
 
     // i zalezy co gdzie jest
-    public Integer[][] pobierzDaneGracza(int poziom, int naPolu, float skalWidth, float skalaHeigth, int graczFreemode, int kompFreemode, int builded, int buildedComp){
+    public Integer[][] pobierzDaneGracza(int poziom, int naPolu, float skalaWidth, float skalaHeigth, int graczFreemode, int kompFreemode, int builded, int buildedComp){
         // These are kept in fields because the helpers and dodatkoweDane read them instead of
         // taking parameters. They must be set before the fill loop runs.
-        this.skalWidth = skalWidth;
+        this.skalaWidth = skalaWidth;
         this.skalaHeigth = skalaHeigth;
         this.poziom = poziom;
         this.builded = builded;
@@ -903,11 +903,11 @@ public class WlasnosciPlanet {
      * random; every other column is 0, including the fleet columns 36 and 37.
      */
     private void danePlanetAsteroidy(int i) {
-        danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalWidth);
+        danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalaWidth);
         danePlanet[i][1] = (int)((Math.random()*90+regiony[i][1])*skalaHeigth);
         // The radius is scaled by width only. Before truncation it is in [35,45); for example,
-        // skalWidth 1.5 gives 52-67.
-        danePlanet[i][2] = (int)((Math.random()*10+35)*skalWidth);
+        // skalaWidth 1.5 gives 52-67.
+        danePlanet[i][2] = (int)((Math.random()*10+35)*skalaWidth);
         danePlanet[i][3] = 4;
         // Gives 0-999.
         danePlanet[i][4] = (int)(Math.random()*1000); // asteroidy
@@ -956,10 +956,10 @@ public class WlasnosciPlanet {
      */
     private void danePlanetNeutralny(int i) {
         if(poziom == 0) {
-            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalWidth);
+            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalaWidth);
             danePlanet[i][1] = (int)((Math.random()*90+regiony[i][1])*skalaHeigth);
-            // Because of int truncation, skalWidth 1 gives 30-39 and skalWidth 2 gives 60-79.
-            danePlanet[i][2] = (int)((Math.random()*10+30)*skalWidth); // promień 30-40 (zmiennia na skale)
+            // Because of int truncation, skalaWidth 1 gives 30-39 and skalaWidth 2 gives 60-79.
+            danePlanet[i][2] = (int)((Math.random()*10+30)*skalaWidth); // promień 30-40 (zmiennia na skale)
             danePlanet[i][3] = 2; // neutralny
             danePlanet[i][4] = (int)(Math.random() * 500) + 1500; // asteroidy
             // Gives 1000-1249.
@@ -1005,9 +1005,9 @@ public class WlasnosciPlanet {
             // here, which always gives 0.
             danePlanet[i][40] = (int)(Math.random() * 2); // ile życią ma mur larger 0-1 kontrolka do pregen danych..
         }else if(poziom == 3) {
-            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalWidth);
+            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalaWidth);
             danePlanet[i][1] = (int)((Math.random()*90+regiony[i][1])*skalaHeigth);
-            danePlanet[i][2] = (int)((Math.random()*10+30)*skalWidth); // promień 30-40 (zmiennia na skale)
+            danePlanet[i][2] = (int)((Math.random()*10+30)*skalaWidth); // promień 30-40 (zmiennia na skale)
             danePlanet[i][3] = 2; // neutralny
             danePlanet[i][4] = (int)(Math.random() * 500) + 1500; // asteroidy
             danePlanet[i][5] = (int)(Math.random() * 250) + 1 * 1000; // dziki gas
@@ -1047,9 +1047,9 @@ public class WlasnosciPlanet {
             danePlanet[i][39] = 0;
             danePlanet[i][40] = (int)(Math.random() * 2); // ile życią ma mur larger 0-1 kontrolka do pregen danych..
         }else{
-            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalWidth);
+            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalaWidth);
             danePlanet[i][1] = (int)((Math.random()*90+regiony[i][1])*skalaHeigth);
-            danePlanet[i][2] = (int)((Math.random()*10+30)*skalWidth); // promień 30-40 (zmiennia na skale)
+            danePlanet[i][2] = (int)((Math.random()*10+30)*skalaWidth); // promień 30-40 (zmiennia na skale)
             danePlanet[i][3] = 2; // neutralny
             danePlanet[i][4] = (int)(Math.random() * 500) + 1500; // asteroidy
             danePlanet[i][5] = (int)(Math.random() * 250) + 1 * 1000; // dziki gas
@@ -1097,9 +1097,9 @@ public class WlasnosciPlanet {
      */
     private void danePlanetKomp(int i) {
         if(poziom == 0) {
-            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalWidth);
+            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalaWidth);
             danePlanet[i][1] = (int)((Math.random()*90+regiony[i][1])*skalaHeigth);
-            danePlanet[i][2] = (int)((Math.random()*10+30)*skalWidth); // promień 30-40 (zmiennia na skale)
+            danePlanet[i][2] = (int)((Math.random()*10+30)*skalaWidth); // promień 30-40 (zmiennia na skale)
             danePlanet[i][3] = 1; // komputer
             danePlanet[i][4] = (int)(Math.random() * 500) + 4000; // asteroidy
             // 5 * 500 is 2500, so this gives 2500-2749.
@@ -1142,9 +1142,9 @@ public class WlasnosciPlanet {
             // Math.random() * 0 is always 0, so this is 0.
             danePlanet[i][40] = (int)(Math.random() * 0); // ile życią ma mur larger 0-1 kontrolka do pregen danych..
         }else if(poziom == 3) {
-            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalWidth);
+            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalaWidth);
             danePlanet[i][1] = (int)((Math.random()*90+regiony[i][1])*skalaHeigth);
-            danePlanet[i][2] = (int)((Math.random()*10+30)*skalWidth); // promień 30-40 (zmiennia na skale)
+            danePlanet[i][2] = (int)((Math.random()*10+30)*skalaWidth); // promień 30-40 (zmiennia na skale)
             danePlanet[i][3] = 1; // komputer
             danePlanet[i][4] = (int)(Math.random() * 500) + 5000; // asteroidy
             danePlanet[i][5] = (int)(Math.random() * 250) + 3 * 1000; // dziki gas
@@ -1185,9 +1185,9 @@ public class WlasnosciPlanet {
             danePlanet[i][39] = 0;
             danePlanet[i][40] = (int)(Math.random() * 0); // ile życią ma mur larger 0-1 kontrolka do pregen danych..
         }else{
-            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalWidth);
+            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalaWidth);
             danePlanet[i][1] = (int)((Math.random()*90+regiony[i][1])*skalaHeigth);
-            danePlanet[i][2] = (int)((Math.random()*10+30)*skalWidth); // promień 30-40 (zmiennia na skale)
+            danePlanet[i][2] = (int)((Math.random()*10+30)*skalaWidth); // promień 30-40 (zmiennia na skale)
             danePlanet[i][3] = 1; // komputer
             danePlanet[i][4] = (int)(Math.random() * 500) + 6000; // asteroidy
             // 7 * 500 is 3500, so this gives 3500-3749.
@@ -1236,9 +1236,9 @@ public class WlasnosciPlanet {
      */
     private void danePlanetGracz(int i) {
         if(poziom == 0) {
-            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalWidth);
+            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalaWidth);
             danePlanet[i][1] = (int)((Math.random()*90+regiony[i][1])*skalaHeigth);
-            danePlanet[i][2] = (int)((Math.random()*10+30)*skalWidth); // promień 30-40 (zmiennia na skale)
+            danePlanet[i][2] = (int)((Math.random()*10+30)*skalaWidth); // promień 30-40 (zmiennia na skale)
             danePlanet[i][3] = 0; // gracz
             danePlanet[i][4] = (int)(Math.random() * 500) + 4000; // asteroidy
             danePlanet[i][5] = (int)(Math.random() * 250) + 3 * 1000; // dziki gas
@@ -1279,9 +1279,9 @@ public class WlasnosciPlanet {
             danePlanet[i][39] = 0;
             danePlanet[i][40] = (int)(Math.random() * 0); // ile życią ma mur larger 0-1 kontrolka do pregen danych..
         }else if(poziom == 3) {
-            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalWidth);
+            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalaWidth);
             danePlanet[i][1] = (int)((Math.random()*90+regiony[i][1])*skalaHeigth);
-            danePlanet[i][2] = (int)((Math.random()*10+30)*skalWidth); // promień 30-40 (zmiennia na skale)
+            danePlanet[i][2] = (int)((Math.random()*10+30)*skalaWidth); // promień 30-40 (zmiennia na skale)
             danePlanet[i][3] = 0; // gracz
             danePlanet[i][4] = (int)(Math.random() * 500) + 1500; // asteroidy
             danePlanet[i][5] = (int)(Math.random() * 250) + 1 * 1000; // dziki gas
@@ -1321,9 +1321,9 @@ public class WlasnosciPlanet {
             danePlanet[i][39] = 0;
             danePlanet[i][40] = (int)(Math.random() * 0); // ile życią ma mur larger 0-1 kontrolka do pregen danych..
         }else{
-            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalWidth);
+            danePlanet[i][0] = (int)((Math.random()*60+regiony[i][0])*skalaWidth);
             danePlanet[i][1] = (int)((Math.random()*90+regiony[i][1])*skalaHeigth);
-            danePlanet[i][2] = (int)((Math.random()*10+30)*skalWidth); // promień 30-40 (zmiennia na skale)
+            danePlanet[i][2] = (int)((Math.random()*10+30)*skalaWidth); // promień 30-40 (zmiennia na skale)
             danePlanet[i][3] = 0; // gracz
             // Gives 2000-2499, which is more than poziom 3 gets (1500-1999), even though this
             // start has no buildings.
