@@ -1,6 +1,5 @@
 package org.belnolix.grzegorzaeSTG2;
 
-import java.lang.reflect.Array;
 import java.util.Arrays;
 
 /**
@@ -38,10 +37,8 @@ public class PrepareData {
 	 * 6-zamienione z tarczy na rakiety ]
 	 */
 	public int[][] loadShipsProperties() {
-		int[] dimensions = { 10, 5 };
-
-		// Yields int[10][5]. Row 9 is never set and stays all zeros.
-		int[][] shipsProperties = (int[][]) Array.newInstance(int.class, dimensions);
+		// Row 9 is never set and stays all zeros.
+		int[][] shipsProperties = new int[10][5];
 
 		// 0-SmalCargo-mala skorupa bez upgradowan
 		shipsProperties[0][0] = 15; // czas budowy
