@@ -38,40 +38,40 @@ public class Fight extends Activity {
 		setContentView(R.layout.fight);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-		SharedPreferences ustawienia = getSharedPreferences("Settings", 0);
+		SharedPreferences ustawienia = getSharedPreferences("Settings", MODE_PRIVATE);
 		boolean ustGraf = ustawienia.getBoolean("fullgraphics", true);
 		// Defaults apply until saveSetting first runs: full graphics on, speed 20.
 		int szybkoscGlobal = ustawienia.getInt("speed", 20);
 
-		mFightView = (FightView) findViewById(R.id.Fight);
+		mFightView = findViewById(R.id.Fight);
 		mFightView.setSettings(ustGraf, szybkoscGlobal);
 
 		int kogo;
 
-		Bundle ktoryButton = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras();
 		// With no extras, setData is never called and naPolu stays 0, so onPause uses the normal
 		// save.
-		if (ktoryButton != null) {
-			int trybGra = ktoryButton.getInt("freemode");
+		if (extras != null) {
+			int trybGra = extras.getInt("freemode");
 			if (trybGra == 0 || trybGra == 2) {
-				int statkiGraczaPlanet[] = ktoryButton
+				int statkiGraczaPlanet[] = extras
 						.getIntArray("statkiGraczaPlanet");
-				int statkiKompaPlanet[] = ktoryButton
+				int statkiKompaPlanet[] = extras
 						.getIntArray("statkiKompaPlanet");
-				int statkiBudynki[] = ktoryButton
+				int statkiBudynki[] = extras
 						.getIntArray("statkiBudynkiManual");
-				int powlokaManual = ktoryButton.getInt("powlokaManual");
-				int planetManual = ktoryButton.getInt("planetManual");
-				int powrotnaManual = ktoryButton.getInt("powrotnaManual");
-				boolean upgrade[] = ktoryButton.getBooleanArray("upgrade");
-				boolean upgradeComp[] = ktoryButton
+				int powlokaManual = extras.getInt("powlokaManual");
+				int planetManual = extras.getInt("planetManual");
+				int powrotnaManual = extras.getInt("powrotnaManual");
+				boolean upgrade[] = extras.getBooleanArray("upgrade");
+				boolean upgradeComp[] = extras
 						.getBooleanArray("upgradeComp");
-				boolean glos = ktoryButton.getBoolean("glosManual");
+				boolean glos = extras.getBoolean("glosManual");
 
-				kogo = ktoryButton.getInt("kogo");
-				naPolu = ktoryButton.getInt("napolu");
-				int nrStatkuGracz = ktoryButton.getInt("nrStatkuGracz");
-				int nrStatkuKomp = ktoryButton.getInt("nrStatkuKomp");
+				kogo = extras.getInt("kogo");
+				naPolu = extras.getInt("napolu");
+				int nrStatkuGracz = extras.getInt("nrStatkuGracz");
+				int nrStatkuKomp = extras.getInt("nrStatkuKomp");
 				mFightView.setData(statkiGraczaPlanet, statkiKompaPlanet,
 						statkiBudynki, powlokaManual, planetManual,
 						powrotnaManual, upgrade, upgradeComp, glos, kogo,
@@ -98,7 +98,7 @@ public class Fight extends Activity {
 	}
 
 	private void saveSetting() {
-		SharedPreferences settings = getSharedPreferences("Settings", 0);
+		SharedPreferences settings = getSharedPreferences("Settings", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putInt("speed", mFightView.speedMoves);
 		editor.putBoolean("fullgraphics", mFightView.graphics);

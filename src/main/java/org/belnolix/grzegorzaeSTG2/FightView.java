@@ -17,7 +17,6 @@ import android.content.Intent;
 import java.util.Arrays;
 import android.media.MediaPlayer;
 import java.io.IOException;
-import java.lang.reflect.Array;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
@@ -1112,7 +1111,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 			
 			// are hand in this place ??
 
-			if (status == 3) {
+			if (status == MOVE) {
 				for (int i = 0; i < polaWspolrzedne.length; i++) {
 			        for (int j = 0; j < polaWspolrzedne[0].length; j++) {
 			        	float zmienna = Math.abs(x - (n + polaWspolrzedne[i][j][0]));
@@ -1182,7 +1181,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 			        					zaznaczonePoleY=statki[aktualnyStatek].getPositionY();
 			        					// After an upgrade the turn goes to status 4, where only
 			        					// attacks are accepted.
-			        					getThread().setStatus(4);
+			        					getThread().setStatus(FIGHT);
 			        					return true;
 			        				
 			        			}
@@ -1196,7 +1195,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 				
 			} else
 			// fight in another place
-			if (status == 4) {
+			if (status == FIGHT) {
 
 				for (int i = 0; i < polaWspolrzedne.length; i++) {
 			        for (int j = 0; j < polaWspolrzedne[0].length; j++) {
@@ -1234,7 +1233,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 			} else
 			
 			// first move in this phase
-			if (status == 1) {
+			if (status == SET_SHIPS) {
 				int j = 0;
 			        for (j = 0; j < polaWspolrzedne[0].length; j++) {
 			        	float zmienna = Math.abs(x - (n + polaWspolrzedne[1][j][0]));
@@ -1300,12 +1299,12 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 			mContext.startActivity(intent);
 			} else if ((x>0) && (x < z120) && (y>h712) && (y<h800) && (touchable==true)) {
 			// bu1 action
-			if (status == 3 || status == 4) {
+			if (status == MOVE || status == FIGHT) {
 				// go back
 				clearPola();
 				nextShip();
-				getThread().setStatus(5);
-			} else if (status == 1 && ready == false) {
+				getThread().setStatus(MOVE_COMP);
+			} else if (status == SET_SHIPS && ready == false) {
 
 				ready = true;
 				int posX = statki[aktualnyStatek].getPositionX() + 1;
@@ -1331,9 +1330,9 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 		} else
 			// bu2 = podzial floty lub zoom
 		if ((x>z120) && (x < z240) && (y>h712) && (y<h800) && (touchable==true)) {
-			if (status!=5 && status!=6) {
+			if (status!=MOVE_COMP && status!=FIGHT_COMP) {
 			
-			if (status == 1 && statki[aktualnyStatek].getNumberOfShips()>1 && ready==false) {
+			if (status == SET_SHIPS && statki[aktualnyStatek].getNumberOfShips()>1 && ready==false) {
 				int freeShip = 0;
 				
 				// znajdz wolne miejsce na polowe floty
@@ -1374,7 +1373,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 						}
 
 			} else 
-				if (status != 1) {
+				if (status != SET_SHIPS) {
 					if (zoom == true) {
 					zoom = false;
 				} else {
@@ -1704,7 +1703,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 		// the defence building kind. Eighteen tries cover all seventeen candidates, so the loop
 		// ends even when no slot has ships. In that case the index is left one candidate past
 		// where it began.
-		for(int throment = 0; throment < 18; throment++)
+		for(int proba = 0; proba < 18; proba++)
 		{
 			aktualnyStatek++;
 			if(aktualnyStatek == 16)
@@ -1999,7 +1998,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 			
 			
 			//statki
-			float[][] stk = (float[][]) Array.newInstance(float.class, new int[] {24, 16});
+			float[][] stk = new float[24][16];
 			budowniczyTekstu = "";
 			for(i = 0; i < stk.length; i++)
 			{
@@ -2157,7 +2156,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 			
 			
 			//statki
-			float[][] stk = (float[][]) Array.newInstance(float.class, new int[] {24, 16});
+			float[][] stk = new float[24][16];
 			budowniczyTekstu = "";
 			for(i = 0; i < stk.length; i++)
 			{
@@ -2708,12 +2707,12 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 			mUruchomiony = state;
 			if(state){
 				
-				int visokosc = getHeight();
+				int wysokosc = getHeight();
 				int szerokosc = getWidth();
 				// Scale factors against the 480x800 reference screen; a 720x1280 view gives 1.5
 				// for width and 1.6 for height.
 				skalaWidth=(float)szerokosc/480;
-				skalaHeigth=(float)visokosc/800;
+				skalaHeigth=(float)wysokosc/800;
 				z1=skalaWidth(1);
 				z2=skalaWidth(2);
 	            z3=skalaWidth(3);
@@ -2871,9 +2870,9 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 				// Runs only after every z and h field above has been assigned.
 				skalujDane();
 			
-	        	// Same shape as new int[11][8][5]: 11 columns, 8 rows, 5 ints per field, where
-	        	// index 0 is centre x, index 1 is centre y and index 2 starts at 0.
-	        	polaWspolrzedne = (int[][][]) Array.newInstance(int.class, new int[]{11, 8, 5});
+	        	// 11 columns, 8 rows, 5 ints per field, where index 0 is centre x, index 1 is
+	        	// centre y and index 2 starts at 0.
+	        	polaWspolrzedne = new int[11][8][5];
 	            // 24 statistic slots, all zero until a load replaces them.
 	            zniszczoneStatkiStatystyki = new int [24];
 	            
@@ -3086,9 +3085,9 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 				//koniec walki
 			}else{
 				status=s;
-				if(status==1 || status==2){
+				if(status==SET_SHIPS || status==SET_SHIPS_COMP){
 					//zacznij nowe tury
-					if(status==1){
+					if(status==SET_SHIPS){
 						//gracza
 						if(checkIsThereShips(0)){
 							//nowa tura
@@ -3096,7 +3095,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 							nextShipMy();
 							// With nothing left on the player side, control passes directly to the
 							// cpu phase through recursion.
-							setStatus(2);
+							setStatus(SET_SHIPS_COMP);
 						}else{
 							availableMovesSet(true);//first turn so all places available
 							touchable=true;
@@ -3108,7 +3107,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 							clearPola();
 							aktualnyStatek=-1;
 							nextShip();
-							setStatus(3);
+							setStatus(MOVE);
 						}else{
 							// The cpu's current ship steps one column to the left, staying in the
 							// same row.
@@ -3122,22 +3121,22 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 					// the requested status.
 					if(aktualnyStatek==20 && statki[20].getNumberOfShips()>0 && statki[20].getPositionX()!=5){
 						if(statki[20].getPositionX()==0){
-							status=3+1;
+							status=FIGHT;
 						}else if(statki[20].getPositionX()==10){
-							status=3+3;
+							status=FIGHT_COMP;
 						}
 						zaznaczonePoleX=statki[aktualnyStatek].getPositionX();
 						zaznaczonePoleY=statki[aktualnyStatek].getPositionY();
 					}else if(aktualnyStatek%2==0){
 						//gracz
-						if(status==3+2)
-							status=3;
+						if(status==MOVE_COMP)
+							status=MOVE;
 					}else{
 						//cpu
-						if(status==3)
-							status=3+2;
+						if(status==MOVE)
+							status=MOVE_COMP;
 					}
-					if(status==3+2){
+					if(status==MOVE_COMP){
 						//available moves
 						int i=shipProperties[statki[aktualnyStatek].kindOfShips][3];
 						if(statki[aktualnyStatek].kindOfShips==1 && upgradeCOMP[1]){
@@ -3149,7 +3148,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 						moveCOMP();
 						
 						
-					}else if(status==3){
+					}else if(status==MOVE){
 						checkSetCamera();
 						//available moves gracz
 						int i=shipProperties[statki[aktualnyStatek].kindOfShips][3];
@@ -3159,7 +3158,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 						availableMoves(statki[aktualnyStatek].getPositionX(),statki[aktualnyStatek].getPositionY(),i,true);
 						//check available shoots
 						isShips=availableShoots(statki[aktualnyStatek].getPositionX(),statki[aktualnyStatek].getPositionY(),shipProperties[statki[aktualnyStatek].kindOfShips][4]);
-					}else if(status==6){
+					}else if(status==FIGHT_COMP){
 						isShips=availableShootsCOMP(statki[aktualnyStatek].getPositionX(),statki[aktualnyStatek].getPositionY(),shipProperties[statki[aktualnyStatek].kindOfShips][4]);
 						if(isShips){
 							fightCOMP();
@@ -3168,20 +3167,20 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 							nextShip();
 							// Passing 3 is safe for either side, because the parity check above
 							// turns it into 5 when the next ship is the cpu's.
-							setStatus(3);
+							setStatus(MOVE);
 						}
-					}else if(status==4){
+					}else if(status==FIGHT){
 						// Kinds 0 and 1 never shoot, so their turn ends straight after moving.
 						if(statki[aktualnyStatek].kindOfShips==0 || statki[aktualnyStatek].kindOfShips==1){
 							clearPola();
 							nextShip();
-							setStatus(5);
+							setStatus(MOVE_COMP);
 						}else{
 							isShips=availableShoots(statki[aktualnyStatek].getPositionX(),statki[aktualnyStatek].getPositionY(),shipProperties[statki[aktualnyStatek].kindOfShips][4]);
 							if(!isShips){
 								clearPola();
 								nextShip();
-								setStatus(5);
+								setStatus(MOVE_COMP);
 							}
 						}
 					}
@@ -3194,9 +3193,9 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 		}
 		
 		// true when the given side (0 = gracz, 1 = cpu) has no ships left to move this turn
-		private boolean checkIsThereShips(int gotto){
+		private boolean checkIsThereShips(int strona){
 			int suma=0;
-			if(gotto==0){
+			if(strona==0){
 				for(int i=0;i<16;i+=2){
 					suma+=statki[i].getNumberOfShips();
 				}
@@ -3307,20 +3306,20 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 		}
 		
 		private void chooseNextMoveText(){
-			//gracz 1 and 3 green
-			//gracz strzal 3+1 yellow
-			//komp 2 and 3+2 red
+			//gracz SET_SHIPS and MOVE green
+			//gracz strzal FIGHT yellow
+			//komp SET_SHIPS_COMP and MOVE_COMP red
 			
-			if(status==3){
-				// Status 6 sets no colour, so the previous shadow colour stays.
+			if(status==MOVE){
+				// FIGHT_COMP sets no colour, so the previous shadow colour stays.
 				mTextBig.setShadowLayer(3.0f,1.0f,1.0f,Color.GREEN);
-			}else if(status==3+1){
+			}else if(status==FIGHT){
 				mTextBig.setShadowLayer(3.0f,1.0f,1.0f,Color.YELLOW);
-			}else if(status==3+2){
+			}else if(status==MOVE_COMP){
 				mTextBig.setShadowLayer(3.0f,1.0f,1.0f,Color.RED);
-			}else if(status==1){
+			}else if(status==SET_SHIPS){
 				mTextBig.setShadowLayer(3.0f,1.0f,1.0f,Color.GREEN);
-			}else if(status==2){
+			}else if(status==SET_SHIPS_COMP){
 				mTextBig.setShadowLayer(3.0f,1.0f,1.0f,Color.RED);
 			}
 			
@@ -4120,40 +4119,40 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 
 		// Maps a building kind to its index in mBudynki
 		private int getBudynki(int kindOfShips) {
-			int choosed;
+			int wybrany;
 
 			switch (kindOfShips) {
 			case 8:
-				choosed = 4;
+				wybrany = 4;
 				break;
 			case 9:
-				choosed = 0;
+				wybrany = 0;
 				break;
 			case 10:
-				choosed = 1;
+				wybrany = 1;
 				break;
 			case 11:
-				choosed = 2;
+				wybrany = 2;
 				break;
 			case 12:
-				choosed = 3;
+				wybrany = 3;
 				break;
 			case 13:
-				choosed = 5;
+				wybrany = 5;
 				break;
 			case 14:
-				choosed = 6;
+				wybrany = 6;
 				break;
 			case 15:
-				choosed = 7;
+				wybrany = 7;
 				break;
 			// Unknown kinds fall back to the same image as kind 15.
 			default:
-				choosed = 7;
+				wybrany = 7;
 				break;
 			}
 
-			return choosed;
+			return wybrany;
 		}
 		
 		private void drawShipsOnZoom(Canvas c) {
@@ -4274,14 +4273,14 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 			// The opening pan: in status 1 the view scrolls by z40 per frame until n reaches
 			// -z430, then play moves to status 2. In status 3 it scrolls back toward -z70.
 			if (setCameraStart && !zoom) {
-				if (status == 1) {
+				if (status == SET_SHIPS) {
 					if (n > z430 * -1)
 						n -= z40;
 					else {
 						setCameraStart = false;
-						setStatus(2);
+						setStatus(SET_SHIPS_COMP);
 					}
-				} else if (status == 3) {
+				} else if (status == MOVE) {
 					if (n < z70 * -1)
 						n += z40;
 					else
@@ -4296,7 +4295,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 		
 		private void setCamera() {
 			if (setCamera && !zoom) {
-				if (status != 6) {
+				if (status != FIGHT_COMP) {
 					float posX = statki[aktualnyStatek].getRealXPosition();
 					// For an upgraded kind 4 the follow request is cleared here, but this call
 					// still moves one step.
@@ -4360,20 +4359,20 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 		}
 
 		private void drawNextMoveText(Canvas c) {
-			if (nextMove && status != 6) {
-				if (status == 3) {
+			if (nextMove && status != FIGHT_COMP) {
+				if (status == MOVE) {
 					c.drawText(res.getString(R.string.move), z240,
 							h40, mTextBig);
-				} else if (status == 4) {
+				} else if (status == FIGHT) {
 					c.drawText(res.getString(R.string.target), z240,
 							h40, mTextBig);
-				} else if (status == 1)
+				} else if (status == SET_SHIPS)
 					c.drawText(res.getString(R.string.setships), z240,
 							h40, mTextBig);
-				else if (status == 2)
+				else if (status == SET_SHIPS_COMP)
 					c.drawText(res.getString(R.string.movecomp), z240,
 							h40, mTextBig);
-				else if (status == 5)
+				else if (status == MOVE_COMP)
 					c.drawText(res.getString(R.string.movecomp), z240,
 							h40, mTextBig);
 				// The banner fades by 5 alpha per frame and is hidden once alpha drops below 10.
@@ -4414,7 +4413,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 		}
 
 		private void drawBudynki(Canvas c) {
-			if (status != 1 && status != 2) {
+			if (status != SET_SHIPS && status != SET_SHIPS_COMP) {
 				boolean isBomber;
 				// statki[20] decides which side the buildings sit on. The code handles only X
 				// positions 0 and 10; any other value draws nothing.
@@ -4605,13 +4604,13 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                     mTextFightSmallerShadow.setTextSize(z25);
                     // Status 3 or 4 hands control back to touch in status 5, while status 6 goes
                     // to status 3 without enabling touch.
-                    if (status == 4||status==3) {
+                    if (status == FIGHT||status==MOVE) {
                         nextShip();//następny statek
-                        setStatus(5);//przejście na mode 5
+                        setStatus(MOVE_COMP);//przejście na mode 5
                         touchable = true;//pozwala na dotyk
-                    }else if(status==6){
+                    }else if(status==FIGHT_COMP){
                         nextShip();//następny statek
-                        setStatus(3);//przejście na mode 3
+                        setStatus(MOVE);//przejście na mode 3
                     }
 
                 }
@@ -4824,19 +4823,19 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                 c.drawRect(z360, h712, z480, h800, obramowkaPrzycisk);//Button4
 
                 //Button descriptions
-                if (status == 3 && touchable) {//My move
+                if (status == MOVE && touchable) {//My move
                     // Text rows sit at h745 and h745 + h25. A second row is drawn only when the
                     // label array has more than one entry, so one-line labels work, but entry 0
                     // must exist.
                     c.drawText(skipmove[0], z10, h745 + h25 * 0, napisButtonyEnabled1);
                     if(skipmove.length>1)c.drawText(skipmove[1], z10, h745 + h25 * 1, napisButtonyEnabled1);
-                } else if (status == 4 && touchable) {//End fight
+                } else if (status == FIGHT && touchable) {//End fight
                     c.drawText(skipfight[0], z10, h745 + h25 * 0, napisButtonyEnabled1);
                     if(skipfight.length>1)c.drawText(skipfight[1], z10, h745 + h25 * 1, napisButtonyEnabled1);
-                } else if (status == 1 && !ready) {//Start fight
+                } else if (status == SET_SHIPS && !ready) {//Start fight
                     c.drawText(readyText[0], z10, h745 + h25 * 0, napisButtonyEnabled1);
                     if(readyText.length>1)c.drawText(readyText[1], z10, h745 + h25 * 1, napisButtonyEnabled1);
-                } else if (status == 1 && ready) {//OK Ready
+                } else if (status == SET_SHIPS && ready) {//OK Ready
                     c.drawText(readyText[0], z10, h745 + h25 * 0, napisButtonyDisabled1);
                     if(readyText.length>1)c.drawText(readyText[1], z10, h745 + h25 * 1, napisButtonyDisabled1);
                 } else {
@@ -4845,14 +4844,14 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                 }
 
 
-                if ((status == 3 || status == 4) && touchable) {
+                if ((status == MOVE || status == FIGHT) && touchable) {
 
                     c.drawText(zoomText[0], z130, h745 + h25 * 0, napisButtonyEnabled2);
                     if(zoomText.length>1)c.drawText(zoomText[1], z130, h745 + h25 * 1, napisButtonyEnabled2);
-                } else if (status == 1 && statki[aktualnyStatek].getNumberOfShips() > 1 && !ready) {
+                } else if (status == SET_SHIPS && statki[aktualnyStatek].getNumberOfShips() > 1 && !ready) {
                     c.drawText(splitText[0], z130, h745 + h25 * 0, napisButtonyEnabled2);
                     if(splitText.length>1)c.drawText(splitText[1], z130, h745 + h25 * 1, napisButtonyEnabled2);
-                } else if (status == 1 && statki[aktualnyStatek].getNumberOfShips() > 1 && ready) {
+                } else if (status == SET_SHIPS && statki[aktualnyStatek].getNumberOfShips() > 1 && ready) {
                     c.drawText(splitText[0], z130, h745 + h25 * 0, napisButtonyDisabled2);
                     if(splitText.length>1)c.drawText(splitText[1], z130, h745 + h25 * 1, napisButtonyDisabled2);
                 } else {
@@ -4901,7 +4900,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 
             /********************************************************************************************************************************/
             // 3-My move AND   1-Preparation of ships for a fight
-            if (status == 3 || status == 1) {
+            if (status == MOVE || status == SET_SHIPS) {
 
                 // The last 8 entries of statki are never animated here. Only even indices move in
                 // statuses 1 and 3. Odd indices move in statuses 2 and 5.
@@ -4916,7 +4915,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                         if (rad <= 1.5) rad += 0.1;
 
                         if (statki[i].getDestinationXPosition() < statki[i].getRealXPosition()) {
-                            xPositionBefore = 1 * statki[i].getRealXPosition() - statki[i].lengthXDimension * (float) Math.sin(rad);
+                            xPositionBefore = statki[i].getRealXPosition() - statki[i].lengthXDimension * (float) Math.sin(rad);
                             // Clamp to the destination so a large final step never overshoots the
                             // target.
                             if (xPositionBefore < statki[i].getDestinationXPosition())
@@ -4924,7 +4923,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                             else
                                 statki[i].setRealXPosition(xPositionBefore);
                         } else {
-                            xPositionBefore = 1 * statki[i].getRealXPosition() + statki[i].lengthXDimension * (float) Math.sin(rad);
+                            xPositionBefore = statki[i].getRealXPosition() + statki[i].lengthXDimension * (float) Math.sin(rad);
                             if (xPositionBefore > statki[i].getDestinationXPosition())
                                 statki[i].setRealXPosition(statki[i].getDestinationXPosition());
                             else
@@ -4932,13 +4931,13 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                         }
                         float yPositionBefore;
                         if (statki[i].getDestinationYPosition() < statki[i].getRealYPosition()) {
-                            yPositionBefore = 1 * statki[i].getRealYPosition() - statki[i].lengthYDimension * (float) Math.sin(rad);
+                            yPositionBefore = statki[i].getRealYPosition() - statki[i].lengthYDimension * (float) Math.sin(rad);
                             if (yPositionBefore < statki[i].getDestinationYPosition())
                                 statki[i].setRealYPosition(statki[i].getDestinationYPosition());
                             else
                                 statki[i].setRealYPosition(yPositionBefore);
                         } else {
-                            yPositionBefore = 1 * statki[i].getRealYPosition() + statki[i].lengthYDimension * (float) Math.sin(rad);
+                            yPositionBefore = statki[i].getRealYPosition() + statki[i].lengthYDimension * (float) Math.sin(rad);
                             if (yPositionBefore > statki[i].getDestinationYPosition())
                                 statki[i].setRealYPosition(statki[i].getDestinationYPosition());
                             else
@@ -4949,17 +4948,17 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                         // Arrival means being closer than z10 to the destination. Status is tested
                         // again here so that once setStatus changes it, later ships in the same
                         // pass keep moving but cannot trigger a second transition.
-                        if (Math.sqrt((statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) * (statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) + (statki[i].getRealYPosition() - statki[i].getDestinationYPosition()) * (statki[i].getRealYPosition() - statki[i].getDestinationYPosition())) < z10 && status == 3) {
+                        if (Math.sqrt((statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) * (statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) + (statki[i].getRealYPosition() - statki[i].getDestinationYPosition()) * (statki[i].getRealYPosition() - statki[i].getDestinationYPosition())) < z10 && status == MOVE) {
 
                             // Status 3 - my moves
                             statki[i].setFlight(false);
                             // Without this reset the next move would start at the eased-up speed.
                             rad = 0.1;
                             // Status 4 - fight
-                            setStatus(4);
+                            setStatus(FIGHT);
                             // Input is enabled again only once the ship has landed.
                             touchable=true;
-                        } else if (Math.sqrt((statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) * (statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) + (statki[i].getRealYPosition() - statki[i].getDestinationYPosition()) * (statki[i].getRealYPosition() - statki[i].getDestinationYPosition())) < z10 && status == 1) {
+                        } else if (Math.sqrt((statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) * (statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) + (statki[i].getRealYPosition() - statki[i].getDestinationYPosition()) * (statki[i].getRealYPosition() - statki[i].getDestinationYPosition())) < z10 && status == SET_SHIPS) {
 
                             // Status 1 - laying out the ships
 
@@ -5008,7 +5007,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 
                 /********************************************************************************************************************************/
                 // 5 and 2 - moving the ships with odd indices
-            } else if (status == 5 || status == 2) {
+            } else if (status == MOVE_COMP || status == SET_SHIPS_COMP) {
                 // The easing and clamping here are the same as in the even-index branch, applied
                 // to odd indices.
                 for (int i = 0; i < statki.length - 8; i++) {
@@ -5024,7 +5023,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 
                         if (statki[i].getDestinationXPosition() < statki[i].getRealXPosition()) {
                             // moving left: one step towards the destination
-                            xPositionBefore = 1 * statki[i].getRealXPosition() - statki[i].lengthXDimension * (float) Math.sin(rad);
+                            xPositionBefore = statki[i].getRealXPosition() - statki[i].lengthXDimension * (float) Math.sin(rad);
                             // If we are over end of this trajectory, then we set already on target
                             if (xPositionBefore < statki[i].getDestinationXPosition())
                                 statki[i].setRealXPosition(statki[i].getDestinationXPosition());
@@ -5033,7 +5032,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                                 statki[i].setRealXPosition(xPositionBefore);
                         } else {
                             // moving right: one step towards the destination
-                            xPositionBefore = 1 * statki[i].getRealXPosition() + statki[i].lengthXDimension * (float) Math.sin(rad);
+                            xPositionBefore = statki[i].getRealXPosition() + statki[i].lengthXDimension * (float) Math.sin(rad);
                             if (xPositionBefore > statki[i].getDestinationXPosition())
                                 statki[i].setRealXPosition(statki[i].getDestinationXPosition());
                             else
@@ -5041,13 +5040,13 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                         }
                         float yPositionBefore;
                         if (statki[i].getDestinationYPosition() < statki[i].getRealYPosition()) {
-                            yPositionBefore = 1 * statki[i].getRealYPosition() - statki[i].lengthYDimension * (float) Math.sin(rad);
+                            yPositionBefore = statki[i].getRealYPosition() - statki[i].lengthYDimension * (float) Math.sin(rad);
                             if (yPositionBefore < statki[i].getDestinationYPosition())
                                 statki[i].setRealYPosition(statki[i].getDestinationYPosition());
                             else
                                 statki[i].setRealYPosition(yPositionBefore);
                         } else {
-                            yPositionBefore = 1 * statki[i].getRealYPosition() + statki[i].lengthYDimension * (float) Math.sin(rad);
+                            yPositionBefore = statki[i].getRealYPosition() + statki[i].lengthYDimension * (float) Math.sin(rad);
                             if (yPositionBefore > statki[i].getDestinationYPosition())
                                 statki[i].setRealYPosition(statki[i].getDestinationYPosition());
                             else
@@ -5058,13 +5057,13 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                         centerCamera(startXDestination);
 
                         // Distance to the destination (Pythagorean theorem)
-                        if (Math.sqrt((statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) * (statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) + (statki[i].getRealYPosition() - statki[i].getDestinationYPosition()) * (statki[i].getRealYPosition() - statki[i].getDestinationYPosition())) < z10 && status == 5) {
+                        if (Math.sqrt((statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) * (statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) + (statki[i].getRealYPosition() - statki[i].getDestinationYPosition()) * (statki[i].getRealYPosition() - statki[i].getDestinationYPosition())) < z10 && status == MOVE_COMP) {
                             // Status 5 - camera move fight
                             statki[i].setFlight(false);
                             rad = 0.1;
                             //Status 6 - we can play again
-                            setStatus(6);
-                        } else if (Math.sqrt((statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) * (statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) + (statki[i].getRealYPosition() - statki[i].getDestinationYPosition()) * (statki[i].getRealYPosition() - statki[i].getDestinationYPosition())) < z10 && status == 2) {
+                            setStatus(FIGHT_COMP);
+                        } else if (Math.sqrt((statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) * (statki[i].getRealXPosition() - statki[i].getDestinationXPosition()) + (statki[i].getRealYPosition() - statki[i].getDestinationYPosition()) * (statki[i].getRealYPosition() - statki[i].getDestinationYPosition())) < z10 && status == SET_SHIPS_COMP) {
                             // Status 2 - camera movement before the fight
                             clearPola();
                             statki[i].setFlight(false);
@@ -5080,7 +5079,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                                 aktualnyStatek = -1;
                                 nextShip();
                                 // Status 3 - my move
-                                setStatus(3);
+                                setStatus(MOVE);
                                 playMySound(R.raw.start);
                                 setCameraStart=true;
                             } else {
@@ -5100,7 +5099,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
          * step, so the camera trails the ship by one step.
          */
         private void centerCamera(float startXDestination) {
-            if(status!=2 && !zoom) {
+            if(status!=SET_SHIPS_COMP && !zoom) {
                 n = (int) ((-1f * startXDestination) / 2f);
             }
         }
@@ -5185,7 +5184,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 					// shipsPositionAttack[2] and [3]; otherwise it faces along its last move, from
 					// the history cell to the current cell. A move of (0, 10) gives 90 degrees; a
 					// ship whose two cells match gets atan2(0, 0), which is 0.
-					if ((strzal) && (aktualnyStatek == i) && (status == 4 || status == 3)) {
+					if ((strzal) && (aktualnyStatek == i) && (status == FIGHT || status == MOVE)) {
 						float a = shipsPositionAttack[2]
 								- polaWspolrzedne[statki[i].getPositionX()][statki[i]
 										.getPositionY()][0];
@@ -5211,13 +5210,13 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 					c.save();
 					Drawable strzala;
 					if (aktualnyStatek == i
-							&& (status == 3 || status == 1)
+							&& (status == MOVE || status == SET_SHIPS)
 							&& !statki[i].isFlight()) {
 
 						// The upgrade ring shows only at zoom 1 outside status 1; kind 2 also
 						// needs statki[20] to be off column 0.
 						if (zoomValue == 1
-								&& status != 1
+								&& status != SET_SHIPS
 								&& ((kindOfShip == 2 && upgrade[2] && statki[20]
 										.getPositionX() != 0)
 										|| (kindOfShip == 3 && upgrade[3])
@@ -5329,14 +5328,14 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 						procentCalosci = (reszta / shipProperties[kindOfShip][0]);
 					}
 					// sila statku w % aktualna obok statku
-					if (zoomValue == 1 && status != 1) {
+					if (zoomValue == 1 && status != SET_SHIPS) {
 						drawSilaStatkow(x, y, procentCalosci, c);
 					}
 				}
 			}
 			// Fixed position marker for the selected index 16, shown only in status 4 while
 			// statki[20] still has ships.
-			if (aktualnyStatek == 16 && status == 4
+			if (aktualnyStatek == 16 && status == FIGHT
 					&& statki[20].getNumberOfShips() > 0) {
 				c.drawCircle(n, h356, z25
 						, graphZaznaczony);
@@ -5385,7 +5384,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 																// statki komputera
 					int kindOfShip = statki[i].getKindOfShips();
 					Float kat;
-					if ((strzal) && (aktualnyStatek == i) && status == 6) {
+					if ((strzal) && (aktualnyStatek == i) && status == FIGHT_COMP) {
 						float a = shipsPositionAttack[2]
 								- polaWspolrzedne[statki[i].getPositionX()][statki[i]
 										.getPositionY()][0];
@@ -5459,7 +5458,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 										(int) ((getShipSizeY(kindOfShip) + y) / zoomValue));
 					}
 					// This ring is not divided by zoomValue, unlike the ship bitmap.
-					if ((aktualnyStatek == i) && (status == 5) && !statki[i].isFlight()) {
+					if ((aktualnyStatek == i) && (status == MOVE_COMP) && !statki[i].isFlight()) {
 						c.drawCircle(n + x, y, z35,
 								graphOther);
 						c.drawCircle(n + x, y, z35,
@@ -5494,7 +5493,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 					}
 				}
 			}
-			if (aktualnyStatek == 16 && status == 6 && statki[20].getNumberOfShips() > 0) {
+			if (aktualnyStatek == 16 && status == FIGHT_COMP && statki[20].getNumberOfShips() > 0) {
 				c.drawCircle(n + z480, h356,
 						z25, graphOther);
 				c.drawCircle(n + z480, h356,
@@ -5826,7 +5825,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
             // With powloka positive and slot 20 at X 10, the CPU does nothing this turn.
             if (powloka > 0 && statki[20].getPositionX() == 10) {
                 clearPola();
-                setStatus(6);
+                setStatus(FIGHT_COMP);
             } else {
                 // Kinds 0 and 1 call uciekaj(). Every other kind goes after the nearest target.
                 if (statki[aktualnyStatek].getKindOfShips() == 0 ||
@@ -5946,7 +5945,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                 zaznaczonePoleY = statki[aktualnyStatek].getPositionY();
                 playMySound(R.raw.upgradeready);
 				clearPola();
-				setStatus(6);
+				setStatus(FIGHT_COMP);
             } else if (statki[aktualnyStatek].isUpgrade() && 
                     statki[aktualnyStatek].getKindOfShips() == 3 &&
                     upgradeCOMP[3] && cel[1] > 2) {
@@ -5955,7 +5954,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                 zaznaczonePoleY = statki[aktualnyStatek].getPositionY();
                 playMySound(R.raw.upgradeready);
                 clearPola();
-                setStatus(6);
+                setStatus(FIGHT_COMP);
             }
             else if (!statki[aktualnyStatek].isUpgrade() && 
                     statki[aktualnyStatek].getKindOfShips() == 4 &&
@@ -5969,7 +5968,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                 zaznaczonePoleY = statki[aktualnyStatek].getPositionY();
                 playMySound(R.raw.upgradeready);
                 clearPola();
-                setStatus(6);
+                setStatus(FIGHT_COMP);
             } else if (statki[aktualnyStatek].isUpgrade() &&
                     statki[aktualnyStatek].getKindOfShips() == 4 &&
                     upgradeCOMP[4] && cel[1] < 3) {
@@ -5978,7 +5977,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                 zaznaczonePoleY = statki[aktualnyStatek].getPositionY();
                 playMySound(R.raw.upgradeready);
                 clearPola();
-                setStatus(6);
+                setStatus(FIGHT_COMP);
             } else if (!statki[aktualnyStatek].isUpgrade() && 
                     statki[aktualnyStatek].getKindOfShips() == 5 &&
                     upgradeCOMP[5] && cel[1] > 3) {
@@ -5987,7 +5986,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                 zaznaczonePoleY = statki[aktualnyStatek].getPositionY();
                 playMySound(R.raw.upgradeready);
                 clearPola();
-                setStatus(6);
+                setStatus(FIGHT_COMP);
             } else if (statki[aktualnyStatek].isUpgrade() && 
                     statki[aktualnyStatek].getKindOfShips() == 5 &&
                     upgradeCOMP[5] && cel[1] < 3) {
@@ -5996,7 +5995,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                 zaznaczonePoleY = statki[aktualnyStatek].getPositionY();
                 playMySound(R.raw.upgradeready);
                 clearPola();
-                setStatus(6);
+                setStatus(FIGHT_COMP);
             } else {                
                 if (cel[0] != -1) {
                     // Column 0 is never chosen. Rows are assumed to all have the length of row 0.
@@ -6036,7 +6035,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
                     zaznaczonePoleY = statki[aktualnyStatek].getPositionY();
                     clearPola();
                     // Nie ma ruchu zbliżającego do celu, statek zostaje w miejscu
-                    setStatus(6);
+                    setStatus(FIGHT_COMP);
                 } else {
                     zaznaczonePoleX = wybor[0];
                     zaznaczonePoleY = wybor[1];
@@ -6130,7 +6129,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 				zaznaczonePoleX = (int) statki[aktualnyStatek].getPositionX();
 				zaznaczonePoleY = (int) statki[aktualnyStatek].getPositionY();
 				clearPola();
-				setStatus(6);
+				setStatus(FIGHT_COMP);
 
 			} else {
 				zaznaczonePoleX = najlepszy[0]; // else move ship to selected
@@ -6229,7 +6228,7 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
 								// return
 			{
 				nextShip();
-				setStatus(3);
+				setStatus(MOVE);
 			} else {
 				strzal = true;
 				wybuch = 0;

@@ -7,11 +7,9 @@ package org.belnolix.grzegorzaeSTG2;
 public class Moves {
 
     // Marks (index 2) every free field (index 3 == 0) reachable within up to three steps from the given position.
-    public int[][][] availableMoves(int[][][] polaWspolrzedneFull, int positionX, int positionY, int moves, int powloka, int obronaPozycja, boolean gracz) {
-        // This is not a copy: marks go into the caller's array, which is also returned. Marks from
-        // an earlier call are never reset here, so the caller must clear index 2 first if a fresh
-        // set is wanted.
-        int[][][] polaWspolrzedne = polaWspolrzedneFull;
+    public int[][][] availableMoves(int[][][] polaWspolrzedne, int positionX, int positionY, int moves, int powloka, int obronaPozycja, boolean gracz) {
+        // Marks go into the caller's array, which is also returned. Marks from an earlier call are
+        // never reset here, so the caller must clear index 2 first if a fresh set is wanted.
         // i and j are offsets from the start and are reassigned before each test. A skipped or
         // misplaced assignment silently tests a different field.
         int i = 1;

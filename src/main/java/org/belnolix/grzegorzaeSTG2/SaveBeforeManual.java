@@ -41,8 +41,8 @@ public class SaveBeforeManual {
 
         int wysokosc = height, szerokosc = width; //okno wyswietlania
         // Scale factors relative to a 480x800 reference screen; at exactly 480x800 both are 1.
-        skalaWidth= (float)szerokosc/480.0f;
-        skalaHeigth=(float)wysokosc/800.0f;
+        skalaWidth= szerokosc/480.0f;
+        skalaHeigth=wysokosc/800.0f;
         // The division is integer, so it truncates before Math.round. At 480x800 this gives 960/11
         // = 87 and 800/9 = 88 pixels per field.
         int ratioX = Math.round((skalaWidth(960)/11));
@@ -547,9 +547,9 @@ public class SaveBeforeManual {
     private int skalaWidth(int i){
         // Never returns less than 1, so a very small screen still gets a nonzero size; e.g. 960 at
         // scale 1 gives 960.
-        return (i*skalaWidth<1) ? 1 : (int) ((float)i*skalaWidth);
+        return (i*skalaWidth<1) ? 1 : (int) (i*skalaWidth);
     }
-    private int skalaHeigth(int i){ return (i*skalaHeigth<1) ? 1 : (int) (((float)i*skalaHeigth));}
+    private int skalaHeigth(int i){ return (i*skalaHeigth<1) ? 1 : (int) (i*skalaHeigth);}
 
     /**
      * Copies each fleet's field centre into its pixel position and marks the field's owner: 1 for
@@ -560,8 +560,8 @@ public class SaveBeforeManual {
         {
             int x = statki[i].getPositionX();
             int y = statki[i].getPositionY();
-            statki[i].setRealXPosition((float)polaWspolrzedne[x][y][0]);
-            statki[i].setRealYPosition((float)polaWspolrzedne[x][y][1]);
+            statki[i].setRealXPosition(polaWspolrzedne[x][y][0]);
+            statki[i].setRealYPosition(polaWspolrzedne[x][y][1]);
             if(i%2==0)
             {
                 polaWspolrzedne[x][y][3] = 1;
@@ -575,8 +575,8 @@ public class SaveBeforeManual {
             int x=statki[20].getPositionX();
             int y=statki[20].getPositionY();
 
-            statki[20].setRealXPosition((float)polaWspolrzedne[x][y][0]);
-            statki[20].setRealYPosition((float)polaWspolrzedne[x][y][1]);
+            statki[20].setRealXPosition(polaWspolrzedne[x][y][0]);
+            statki[20].setRealYPosition(polaWspolrzedne[x][y][1]);
         }
 
     }
