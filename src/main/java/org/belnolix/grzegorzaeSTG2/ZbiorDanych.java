@@ -72,7 +72,7 @@ public class ZbiorDanych {
     public void saveDataGalaktykaWlasnosci(String doZapisu) throws IOException {
         // MODE_PRIVATE replaces the whole file instead of appending, so each save must pass the
         // complete data set.
-        FileOutputStream output = context.openFileOutput("wlasnoscipol.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("wlasnoscipol.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         // The writer here and the readers in the loaders both use the platform default charset, so
         // they agree. Only digits, '-', '.' and the separators parse back as numbers.
@@ -88,7 +88,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataPlanetdanePlanet(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("daneplanet.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("daneplanet.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -148,7 +148,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataStatki(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("statki.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("statki.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -205,7 +205,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataStatkiCOMP(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("statkicomp.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("statkicomp.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -259,7 +259,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataOddzialy(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("oddzialy.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("oddzialy.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -312,7 +312,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataTechnologia(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("technologiacalkowita.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("technologiacalkowita.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -360,7 +360,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataTechnologiaCOMP(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("technologiacalkowitacomp.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("technologiacalkowitacomp.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -407,7 +407,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataUpgrade(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("upgrade.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("upgrade.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -420,7 +420,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataUpgradeKOMP(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("upgradeKOMP.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("upgradeKOMP.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -499,7 +499,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataBudowanie(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("budowanie.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("budowanie.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -568,7 +568,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataStatkiAktualne(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("statkiaktualne.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("statkiaktualne.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -613,7 +613,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataWiadomosci(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("wiadomosci.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("wiadomosci.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -706,7 +706,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveZapisInPlanet(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("zapisinplanet.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("zapisinplanet.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -850,7 +850,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveKod(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("kod.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("kod.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -888,7 +888,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveGlos(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("glos.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("glos.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -920,7 +920,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveGraphic(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("graphic.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("graphic.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -952,7 +952,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDataStatystyki(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("statystyki.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("statystyki.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -999,7 +999,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveParametry(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("parametry.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("parametry.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -1044,7 +1044,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveCzasGry(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("czas.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("czas.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -1087,7 +1087,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveAkcje(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("akcje.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("akcje.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -1140,7 +1140,7 @@ public class ZbiorDanych {
      * parses it back as 4 rows of 8 values.
      */
     public void saveDataZakupioneTechnologie(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("zakupioneTechnologie.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("zakupioneTechnologie.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -1189,7 +1189,7 @@ public class ZbiorDanych {
      * @throws IOException
      */
     public void saveDaneGracza(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("daneGracza.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("daneGracza.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -1231,7 +1231,7 @@ public class ZbiorDanych {
 
 
     public void saveLevel(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("level.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("level.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -1239,7 +1239,7 @@ public class ZbiorDanych {
     }
 
     public void saveJezyk(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("jezyk.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("jezyk.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -1276,7 +1276,7 @@ public class ZbiorDanych {
 
 
     public void saveSpeed(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("speed.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("speed.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -1305,7 +1305,7 @@ public class ZbiorDanych {
     }
 
     public void saveManual(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("manual.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("manual.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();
@@ -1458,7 +1458,7 @@ public class ZbiorDanych {
     }
 
     public void saveSrodkowePrzyciski(String doZapisu) throws IOException {
-        FileOutputStream output = context.openFileOutput("srodkowe.txt", context.MODE_PRIVATE);
+        FileOutputStream output = context.openFileOutput("srodkowe.txt", Context.MODE_PRIVATE);
         OutputStreamWriter zapis = new OutputStreamWriter(output);
         zapis.write(doZapisu);
         zapis.flush();

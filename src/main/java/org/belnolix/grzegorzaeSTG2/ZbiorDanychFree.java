@@ -106,7 +106,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 // Only '#' commits a value, so text after the last '#' is dropped. '#' with
                 // nothing before it gives "" and parseInt throws.
@@ -118,7 +118,7 @@ public class ZbiorDanychFree {
                     idParametru = 0;
                 }
             }
-            else if( pobranyZnak == (char) '%')
+            else if( pobranyZnak == '%')
             {
                 idPlanety++;
             }
@@ -168,7 +168,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 statki[idPlanety][idParametru] = Float.parseFloat(wyraz);
                 idParametru ++;
@@ -178,7 +178,7 @@ public class ZbiorDanychFree {
                     idParametru = 0;
                 }
             }
-            else if( pobranyZnak == (char) '%')
+            else if( pobranyZnak == '%')
             {
                 idPlanety++;
             }
@@ -227,7 +227,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 statkiCOMP[idPlanety][idParametru] = Float.parseFloat(wyraz);
                 idParametru ++;
@@ -237,7 +237,7 @@ public class ZbiorDanychFree {
                     idParametru = 0;
                 }
             }
-            else if( pobranyZnak == (char) '%')
+            else if( pobranyZnak == '%')
             {
                 idPlanety++;
             }
@@ -287,7 +287,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 oddzialy[idPlanety][idParametru] = Integer.parseInt(wyraz);
                 idParametru ++;
@@ -297,7 +297,7 @@ public class ZbiorDanychFree {
                     idParametru = 0;
                 }
             }
-            else if( pobranyZnak == (char) '%')
+            else if( pobranyZnak == '%')
             {
                 idPlanety++;
             }
@@ -346,7 +346,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 technologia[idParametru] = Integer.parseInt(wyraz);
                 idParametru ++;
@@ -397,7 +397,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 technologiaCOMP[idParametru] = Integer.parseInt(wyraz);
                 idParametru ++;
@@ -449,7 +449,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 upgrade[idParametru] = Integer.parseInt(wyraz);
                 idParametru ++;
@@ -491,7 +491,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 upgradeKOMP[idParametru] = Integer.parseInt(wyraz);
                 idParametru ++;
@@ -560,7 +560,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 budowanie[idPlanety][idKategoria][idParametru] = Integer.parseInt(wyraz);
                 idParametru ++;
@@ -570,7 +570,7 @@ public class ZbiorDanychFree {
                     idParametru = 0;
                 }
             }
-            else if( pobranyZnak == (char) '%')
+            else if( pobranyZnak == '%')
             {
                 idKategoria++;
                 // Clears any text that was not followed by '#' so it does not join the next value.
@@ -580,7 +580,7 @@ public class ZbiorDanychFree {
                     idKategoria = 0;
                 }
             }
-            else if( pobranyZnak == (char) '*')
+            else if( pobranyZnak == '*')
             {
                 idPlanety++;
             }
@@ -629,7 +629,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 aktualne[idParametru] = Integer.parseInt(wyraz);
                 idParametru ++;
@@ -680,7 +680,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 parametry[idParametru] = Integer.parseInt(wyraz);
                 idParametru ++;
@@ -771,7 +771,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 akcje[idAkcji][idParametru] = Integer.parseInt(wyraz);
                 idParametru ++;
@@ -781,7 +781,7 @@ public class ZbiorDanychFree {
                     idParametru = 0;
                 }
             }
-            else if( pobranyZnak == (char) '%')
+            else if( pobranyZnak == '%')
             {
                 idAkcji++;
             }
@@ -821,7 +821,7 @@ public class ZbiorDanychFree {
             {
                 break;
             }
-            if (pobranyZnak == (char) '#')
+            if (pobranyZnak == '#')
             {
                 zakTech[idRasa][idParametru] = Integer.parseInt(wyraz);
                 idParametru ++;
@@ -831,7 +831,7 @@ public class ZbiorDanychFree {
                     idParametru = 0;
                 }
             }
-            else if( pobranyZnak == (char) '%')
+            else if( pobranyZnak == '%')
             {
                 idRasa++;
             }

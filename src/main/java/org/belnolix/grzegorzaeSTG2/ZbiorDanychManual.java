@@ -24,7 +24,7 @@ public class ZbiorDanychManual {
 	 * loader both use the platform default charset, so they agree.
 	 */
 	public void saveZapisInPlanet(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("zapisinplanet.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("zapisinplanet.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -51,7 +51,7 @@ public class ZbiorDanychManual {
 	}
 	
 	public void savepolaWspolrzedne(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("polawspolrzednemanual.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("polawspolrzednemanual.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -102,7 +102,7 @@ public class ZbiorDanychManual {
 	}
 	
 	public void saveDaneManual(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("danemanual.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("danemanual.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -135,7 +135,7 @@ public class ZbiorDanychManual {
 	}
 	
 	public void saveShipsPositionAttack(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("shipspositionattack.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("shipspositionattack.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -166,7 +166,7 @@ public class ZbiorDanychManual {
 	}
 	
 	public void saveZniszczoneStatkiStatystyki(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("zniszczonestatki.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("zniszczonestatki.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -210,7 +210,7 @@ public class ZbiorDanychManual {
 	}
 	
 	public void saveUpg(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("upg.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("upg.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -248,7 +248,7 @@ public class ZbiorDanychManual {
 	}
 	
 	public void saveUpgComp(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("upgcmp.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("upgcmp.txt", Context.MODE_PRIVATE);
 	        OutputStreamWriter zapis = new OutputStreamWriter(save);
 	        zapis.write(doZapisu);
 	        zapis.flush();
@@ -281,7 +281,7 @@ public class ZbiorDanychManual {
 	}
 	
 	public void saveStatki(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("statkimanual.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("statkimanual.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();

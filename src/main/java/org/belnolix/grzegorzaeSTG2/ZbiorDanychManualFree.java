@@ -24,7 +24,7 @@ public class ZbiorDanychManualFree {
 	 * default charset.
 	 */
 	public void saveZapisInPlanet(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("zapisinplanetfree.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("zapisinplanetfree.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -50,7 +50,7 @@ public class ZbiorDanychManualFree {
 	}
 	
 	public void savepolaWspolrzedne(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("polawspolrzednemanualfree.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("polawspolrzednemanualfree.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -100,7 +100,7 @@ public class ZbiorDanychManualFree {
 	}
 	
 	public void saveDaneManual(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("danemanualfree.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("danemanualfree.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -132,7 +132,7 @@ public class ZbiorDanychManualFree {
 	}
 	
 	public void saveShipsPositionAttack(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("shipspositionattackfree.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("shipspositionattackfree.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -163,7 +163,7 @@ public class ZbiorDanychManualFree {
 	}
 	
 	public void saveZniszczoneStatkiStatystyki(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("zniszczonestatkifree.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("zniszczonestatkifree.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -207,7 +207,7 @@ public class ZbiorDanychManualFree {
 	}
 	
 	public void saveUpg(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("upgfree.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("upgfree.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
@@ -245,7 +245,7 @@ public class ZbiorDanychManualFree {
 	}
 	
 	public void saveUpgComp(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("upgcmpfree.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("upgcmpfree.txt", Context.MODE_PRIVATE);
 	        OutputStreamWriter zapis = new OutputStreamWriter(save);
 	        zapis.write(doZapisu);
 	        zapis.flush();
@@ -278,7 +278,7 @@ public class ZbiorDanychManualFree {
 	}
 	
 	public void saveStatki(String doZapisu) throws IOException{
-		FileOutputStream save = context.openFileOutput("statkimanualfree.txt", context.MODE_PRIVATE);
+		FileOutputStream save = context.openFileOutput("statkimanualfree.txt", Context.MODE_PRIVATE);
         	OutputStreamWriter zapis = new OutputStreamWriter(save);
         	zapis.write(doZapisu);
         	zapis.flush();
