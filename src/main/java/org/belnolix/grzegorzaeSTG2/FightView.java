@@ -4753,10 +4753,8 @@ public class FightView extends SurfaceView implements SurfaceHolder.Callback{
         private void drawTextInLinesMenu(int x, Canvas c, String string, int dlugosc, Paint paint) {//metoda korzystająca z klasy TextToLines, dzieli teksty na kilka linii, rysuje je na ekranie
             // Lines start at h745 and are spaced h25 apart.
             tekstPodzielony = textToLines.changeTextToLines(string, dlugosc);
-            textToLines=new TextToLines();
             for (int i = 0; i < tekstPodzielony.length; i++) {
                 c.drawText(tekstPodzielony[i], x, h745 + h25 * i, paint);
-                tekstPodzielony[i]=null;
             }
         }
 
