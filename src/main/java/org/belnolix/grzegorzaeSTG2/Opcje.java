@@ -152,7 +152,7 @@ public class Opcje extends Activity {
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 	    		// Spinner position maps to the stored level: 0 to "0", 1 to "3", 2 to "2". This
 	    		// order must match R.array.poziom and the reverse mapping below.
-	    		Integer item = parent.getSelectedItemPosition();
+	    		int item = parent.getSelectedItemPosition();
 	    		switch(item){
 	    		case 0:
 					try {
@@ -300,7 +300,7 @@ public class Opcje extends Activity {
 	    lang.setOnItemSelectedListener(new OnItemSelectedListener() {
 	    	@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-	    		Integer item = parent.getSelectedItemPosition();
+	    		int item = parent.getSelectedItemPosition();
 	    		// Position 0 has no case, so choosing it neither saves a language nor changes the
 	    		// locale. Positions 1 to 18 must follow the order of R.array.jezyki. For example,
 	    		// position 4 is "sk" and position 5 is "pl".
@@ -608,7 +608,7 @@ public class Opcje extends Activity {
 	    speed.setOnItemSelectedListener(new OnItemSelectedListener() {
 	    	@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-	    		Integer item = parent.getSelectedItemPosition();
+	    		int item = parent.getSelectedItemPosition();
 	    		// Spinner position maps to the stored speed value: 0 to "75", 1 to "25", 2 to "5".
 	    		// This must match R.array.speed and the reverse mapping below.
 	    		switch(item){
